@@ -1,0 +1,8 @@
+package ru.braveria;
+
+/**
+ * Injects the members of the given app instance.
+ */
+public interface BraveriaApp_GeneratedInjector {
+  void injectBraveriaApp(BraveriaApp braveriaApp);
+}

@@ -1,0 +1,10 @@
+package ru.braveria.core.analytics
+
+/**
+ * Both getters are nullable, so callers must handle a missing tracker or count.
+ */
+interface AnalyticsController {
+    fun getTrackerWrapper(): TrackerWrapper?
+
+    fun getBackStackEntryCount(): Int?
+}

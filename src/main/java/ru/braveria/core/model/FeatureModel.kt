@@ -1,0 +1,6 @@
+package ru.braveria.core.model
+
+/**
+ * Характеристика
+ */
+sealed class FeatureModel

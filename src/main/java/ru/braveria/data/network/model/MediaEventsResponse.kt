@@ -1,0 +1,19 @@
+package ru.braveria.data.network.model
+
+class MediaEventsResponse<T>(
+    val result: Int?,
+    val data: Data<T>?
+) {
+
+    class Data<T>(
+        val items: Map<String, T>?
+    )
+
+    fun getItems(): List<T>? {
+        /**
+         * Entries arrive keyed by string. Keys are dropped and values kept in map order. Returns
+         * null unless result is 1.
+         */
+        return if (result == 1) data?.items?.map { it.value } else null
+    }
+}

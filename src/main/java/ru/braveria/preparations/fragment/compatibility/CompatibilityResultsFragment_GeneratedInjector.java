@@ -1,0 +1,9 @@
+package ru.braveria.preparations.fragment.compatibility;
+
+/**
+ * The component implements this to fill the given fragment's injected members.
+ */
+public interface CompatibilityResultsFragment_GeneratedInjector {
+  void injectCompatibilityResultsFragment(
+      CompatibilityResultsFragment compatibilityResultsFragment);
+}

@@ -1,0 +1,87 @@
+package ru.braveria.preparations.fragment.products
+
+import androidx.lifecycle.MutableLiveData
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+
+import ru.braveria.core.model.ProductBasicModel
+import ru.braveria.core.model.SearchItemModel
+import ru.braveria.core.ui.base.BaseViewModel
+import ru.braveria.data.repository.contract.ProductsRepository
+import ru.braveria.preparations.navigation.navigateToAdvancedSearch
+import ru.braveria.preparations.navigation.navigateToProductDetails
+
+class PreparationsProductsViewModel @Inject constructor(
+    private val productsRepository: ProductsRepository
+) : BaseViewModel() {
+    private var productsGroupId: Int = 0
+    val products = MutableLiveData<List<ProductBasicModel>>()
+    val searchProducts = MutableLiveData<List<SearchItemModel>>()
+    val productGroupName = MutableLiveData<String>()
+
+    fun loadProducts(groupId: Int) {
+        launch(Dispatchers.IO) {
+            // This is assigned inside the coroutine and read later by searchProducts.
+            // loadSearchProducts never sets it, so a search there uses 0 or the last group loaded.
+            productsGroupId = groupId
+            products.postValue(productsRepository.getProductsBasic(groupId))
+            // The title is posted only when the group exists and has a name; otherwise the
+            // previous title stays.
+            productsRepository.getProductGroup(groupId)?.name?.let {
+                productGroupName.postValue(it)
+            }
+        }
+    }
+
+    fun loadSearchProducts(
+        productId: Int,
+        cultureId: Int,
+        activeSubstanceId: Int,
+        verminId: Int
+    ) {
+        launch(Dispatchers.IO) {
+            products.postValue(productsRepository.searchProductsBasic(productId, cultureId, activeSubstanceId, verminId))
+        }
+    }
+
+    fun toggleIsFavorite(product: ProductBasicModel) {
+        launch(Dispatchers.IO) {
+            if (product.isFavorite) {
+                productsRepository.removeFromFavorites(product.id)
+            } else {
+                productsRepository.addToFavorites(product.id)
+            }
+            // Nothing is posted while the list is still null. The item is found with equals, and
+            // if it is absent (index -1) the list is reposted unchanged. Only a copy is changed,
+            // never the shown list.
+            products.value?.let {
+                val itemsCopy = it.toMutableList()
+                val index = itemsCopy.indexOf(product)
+                if (index != -1) {
+                    itemsCopy[index] = product.copy(isFavorite = !product.isFavorite)
+                }
+                products.postValue(itemsCopy)
+            }
+        }
+    }
+
+    fun searchProducts(query: String) {
+        launch(Dispatchers.IO) {
+            searchProducts.postValue(productsRepository.searchProducts(productsGroupId, query))
+        }
+    }
+
+    fun openProduct(item: SearchItemModel) {
+        navigateToProductDetails(navController, item.id)
+    }
+
+    fun openProduct(product: ProductBasicModel) {
+        navigateToProductDetails(navController, product.id)
+    }
+
+    fun openAdvancedSearch(currentQuery: String) {
+        navigateToAdvancedSearch(navController, currentQuery)
+    }
+}

@@ -1,0 +1,28 @@
+package ru.braveria.schemes.fragment.scheme;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SchemeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SchemeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide returns null, because a provides method here must not return null.
+    return Preconditions.checkNotNullFromProvides(SchemeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: the single instance is created on the first create call, and class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final SchemeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SchemeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

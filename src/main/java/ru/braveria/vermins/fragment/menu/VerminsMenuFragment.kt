@@ -1,0 +1,59 @@
+package ru.braveria.vermins.fragment.menu
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
+import ru.braveria.core.ui.base.BaseMviFragment
+import ru.braveria.core.ui.controller.UiController
+import ru.braveria.core.ui.view.Toolbar
+import ru.braveria.vermins.R
+import ru.braveria.vermins.databinding.FragmentVerminsMenuBinding
+
+@AndroidEntryPoint
+class VerminsMenuFragment :
+  BaseMviFragment<VerminsMenuViewModel, FragmentVerminsMenuBinding>() {
+
+  /**
+   * The analytics screen name reuses the toolbar title string.
+   */
+  override fun getAnalyticsScreenNameRes(): Int = R.string.vermins_title
+
+  override fun getViewModelClass(): Class<VerminsMenuViewModel> =
+    VerminsMenuViewModel::class.java
+
+  override fun setupViewBinding(
+    inflater: LayoutInflater,
+    container: ViewGroup?
+  ): FragmentVerminsMenuBinding =
+    FragmentVerminsMenuBinding.inflate(inflater, container, false)
+
+  override fun onViewModelCreated() {
+
+    // The button and its text get the same handler, so each entry has two tap targets.
+    arrayOf(ui.illnessesButton, ui.illnessesText).setOnClickListener {
+      viewModel.navigateToIllnesses()
+    }
+
+    arrayOf(ui.verminsButton, ui.verminsText).setOnClickListener {
+      viewModel.navigateToVermins()
+    }
+
+    arrayOf(ui.weedsButton, ui.weedsText).setOnClickListener {
+      viewModel.navigateToWeeds()
+    }
+  }
+
+  override fun setupBaseUI(uiController: UiController) {
+    // Content is laid out behind the toolbar, so the layout has to leave room for it itself.
+    uiController.setContentBehindToolbar(true)
+    uiController.setToolbarTitle(R.string.vermins_title)
+    uiController.setToolbarButtonMode(Toolbar.ButtonMode.NONE)
+  }
+
+  /**
+   * This screen has no LiveData to watch; every action starts directly from a click.
+   */
+  override fun observeLiveData() {
+    // do nothing
+  }
+}

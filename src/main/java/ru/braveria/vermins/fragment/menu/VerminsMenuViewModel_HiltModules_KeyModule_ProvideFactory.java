@@ -1,0 +1,27 @@
+package ru.braveria.vermins.fragment.menu;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() hands every caller the same shared instance.
+ */
+public final class VerminsMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VerminsMenuViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws instead of passing on a null if KeyModule.provide() ever returns one.
+    return Preconditions.checkNotNullFromProvides(VerminsMenuViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VerminsMenuViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerminsMenuViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
