@@ -9,17 +9,18 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import ru.braveria.data.mapper.withHost
 import ru.braveria.data.network.BraveriaApi
 import ru.braveria.data.network.BraveriaMediaApi
 
 @Module
 object NetworkModule {
 
-    const val BASE_URL = "https://backend.example/"
+    val BASE_URL get() = "https://backend.example/".withHost()
     /**
      * Retrofit requires base URLs to end in "/". Relative endpoint paths resolve under api/.
      */
-    private const val BASE_URL_MEDIA = "https://media.example/api/"
+    private val BASE_URL_MEDIA get() = "https://media.example/api/".withHost()
 
     /**
      * Lenient parsing accepts JSON that strict parsing rejects. In the date pattern, the quoted

@@ -22,7 +22,7 @@ fun BarCodeRemote.mapToView(
     gln = gln ?: "",
     gcp = gcp ?: "",
     manufacturingDate = formatDate(manufacturingDate),
-    maxShelfLife = formatDate(maxShelfLife),
+    expiryDate = formatDate(maxShelfLife),
     serialNumber = serialNumber ?: "",
     userData = userData ?: "",
     unitsCount = unitsCount ?: "",
@@ -44,7 +44,7 @@ fun BarCodeRemote.mapToView(
     palletNumber = palletNumber ?: "",
     palletSerialNumber = palletSerialNumber ?: "",
     containerCode = containerCode ?: "",
-    hideCompany = hideCompany
+    hideCompanyData = hideCompany
 )
 
 // Turns a "yyMMdd" date into "dd.MM.20yy"; anything else becomes an empty string.

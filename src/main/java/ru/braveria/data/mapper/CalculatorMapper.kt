@@ -32,21 +32,20 @@ fun ProductForCalculatorData.mapToView() = ProductForCalculatorModel(
 )
 
 /**
- * verminIds are sent as pestIds and seedingNorm as seedRate. The order of processings and products
- * is kept.
+ * verminIds are sent as vermins. The order of processings and products is kept.
  */
 fun CalculatorInputDataModel.mapToRemote() = CalculatorCultureRequest(
     cultureId = cultureId,
     area = area,
-    phases = processings.map { pr ->
+    processings = processings.map { pr ->
         CalculatorProcessingRequest(
             phaseId = pr.phaseId,
-            pestIds = pr.verminIds,
+            vermins = pr.verminIds,
             products = pr.products.map { p ->
                 CalculatorProductRequest(
                     productId = p.productId,
                     rate = p.rate,
-                    seedRate = p.seedingNorm
+                    seedingNorm = p.seedingNorm
                 )
             }
         )
@@ -75,14 +74,14 @@ fun CalculatorCultureResponse.mapToView(): CalculatorResultCultureModel =
         products = productGroups.flatMap { pg ->
             pg.products.map { p ->
                 CalculatorResultProductModel(
-                    productId = p.productId,
+                    id = p.productId,
                     cultureId = cultureId,
-                    productGroupId = pg.groupId,
-                    productName = p.productName,
-                    productPrice = p.price,
+                    groupId = pg.groupId,
+                    name = p.productName,
+                    price = p.price,
                     currency = p.currency,
                     amountUnit = p.quantity ?: "",
-                    areaUnit = p.unit ?: "",
+                    amount = p.unit ?: "",
                     totalQuantity = p.totalQuantity ?: 0f,
                     totalPrice = p.totalPrice ?: 0f
                 )
@@ -94,9 +93,9 @@ fun CalculatorCultureResponse.mapToView(): CalculatorResultCultureModel =
  * The default falls back to normMin, then 0f. A missing step becomes 0.01 rather than 0.
  */
 fun CalculatorSeedingNormEntity.mapToView() = CalculatorSeedingNormModel(
-    normMin = normMin ?: 0f,
-    normMax = normMax ?: 0f,
-    normDefault = normDefault ?: normMin ?: 0f,
+    minNorm = normMin ?: 0f,
+    maxNorm = normMax ?: 0f,
+    defaultNorm = normDefault ?: normMin ?: 0f,
     normStep = normStep ?: 0.01f
 )
 

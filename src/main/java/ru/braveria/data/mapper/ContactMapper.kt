@@ -38,7 +38,7 @@ internal fun List<RegionData>.mapToRegions(): List<RegionModel> {
                             website = entity.website.orEmpty(),
                             latitude = entity.latitude?.toDoubleOrNull() ?: 0.0,
                             longitude = entity.longitude?.toDoubleOrNull() ?: 0.0,
-                            addressText = entity.address.orEmpty()
+                            address = entity.address.orEmpty()
                         )
                     }
 
@@ -47,7 +47,7 @@ internal fun List<RegionData>.mapToRegions(): List<RegionModel> {
                 ContactModel(
                     id = contactId ?: 0,
                     name = contactName,
-                    contacts = addresses
+                    addresses = addresses
                 )
             }
 
@@ -72,8 +72,8 @@ internal fun List<InvestProjectData>.mapToInvestProjects(): List<InvestProjectMo
             .map { entity ->
                 InvestProjectAddressModel(
                     id = entity.id,
-                    company = entity.name.orEmpty(),
-                    fullAddress = entity.address.orEmpty(),
+                    name = entity.name.orEmpty(),
+                    address = entity.address.orEmpty(),
                     phones = entity.phone.splitList(),
                     emails = entity.email.splitList(),
                     website = entity.website.orEmpty()
@@ -84,8 +84,8 @@ internal fun List<InvestProjectData>.mapToInvestProjects(): List<InvestProjectMo
         InvestProjectModel(
             id = investProjectId!!,
             description = description,
-            imagePath = image,
-            companies = addresses
+            image = image,
+            addresses = addresses
         )
     }
 }

@@ -10,5 +10,5 @@ internal fun CultureEntity.mapToView(): CultureModel =
     CultureModel(
         id = id,
         name = name.orEmpty(),
-        imagePath = picture?.withBaseUrl() ?: "",
+        picture = picture?.withBaseUrl() ?: "",
     )

@@ -44,7 +44,7 @@ fun HybridData.mapToView(regionsData: List<ZoneRecommendedEntity>, featuresData:
         cultureName ?: "",
         group ?: "",
         hybrid.description ?: "",
-        hybrid.isNew() == 1,
+        hybrid.isNew == 1,
         favoriteId == hybrid.id,
         FeatureHeaderModel(
             regionsData.mapNotNull { it.name },
@@ -111,7 +111,7 @@ fun HybridData.mapToView(regionsData: List<ZoneRecommendedEntity>, featuresData:
  * true,false,true. The third argument takes the sub-group id first, then the region id, then 0.
  */
 private fun FeatureData.mapToView(indexInList: Int): FeatureModel {
-    return if (featureForHybrid.isScale() == 1) {
+    return if (featureForHybrid.isScale == 1) {
         FeatureScaleModel(
             featureForHybrid.featureId ?: 0,
             featureGroupId ?: 0,

@@ -58,7 +58,7 @@ internal fun List<ProductBasicData>.mapToView(activeSubstanceToFilter: Int = 0):
         // Product-level fields are read from the first row only. groupBy never yields an empty
         // group, so first() always has a row.
         entry.value.first().let {
-            // A product is a fit when its label id is 1. It is a favorite when the favorite join
+            // A product is new when its label id is 1. It is a favorite when the favorite join
             // column equals its own id.
             ProductBasicModel(
                 id = entry.key ?: 0,
@@ -67,7 +67,7 @@ internal fun List<ProductBasicData>.mapToView(activeSubstanceToFilter: Int = 0):
                 microElements = microElements,
                 activeSubstances = activeSubstances,
                 cultures = cultures,
-                isFit = it.productLabelId == 1,
+                isNew = it.productLabelId == 1,
                 isFavorite = it.productIdForFavorite == entry.key
             )
         }
@@ -102,32 +102,32 @@ internal fun ProductEntity.mapToView(
     id = id,
     name = name,
     groupId = groupId ?: 0,
-    isAnalog = labelId == 1,
+    isNew = labelId == 1,
     isFavorite = favorite?.productId?.let { it == id } ?: false,
     description = shortDescription ?: "",
     microElements = microElements.map { it.mapToMicroElement() }.filter { it.id != 0 },
     activeSubstances = activeSubstances.map { it.mapToActiveSubstance() }.filter { it.id != 0 },
     cultures = cultures.map { it.mapToView() },
-    specification = ProductHeaderSpecsModel(
+    headerSpecs = ProductHeaderSpecsModel(
         chemicalGroup = chemicalGroup ?: "",
         preparativeForm = preparativeForm?.name ?: "",
-        classHazard = dangerClass,
-        culturesPhytotoxicity = phytotoxicity ?: "",
-        shelfLife = warranty,
-        storageTemperature = temperature,
-        packaging = packages.map { PackagingModel(it.id, it.unitName, it.quantity) },
+        dangerClass = dangerClass,
+        phytotoxicity = phytotoxicity ?: "",
+        warranty = warranty,
+        temperature = temperature,
+        packages = packages.map { PackagingModel(it.id, it.unitName, it.quantity) },
         processingFeatures = processingFeatures ?: "",
         aerialProcessing = aerialProcessing ?: ""
     ),
-    advantages = ProductSpecsModel(
+    specs = ProductSpecsModel(
         benefits = benefits ?: "",
         actionMethod = actionMethod ?: "",
-        actionTime = protectionPeriod ?: "",
-        finalDelay = impactSpeed ?: "",
-        pestList = actionSpectrum ?: "",
+        protectionPeriod = protectionPeriod ?: "",
+        impactSpeed = impactSpeed ?: "",
+        actionSpectrum = actionSpectrum ?: "",
         compatibility = compatibility ?: "",
-        consumption = usageSpecification ?: "",
-        safetyStandards = precautions ?: ""
+        usageSpecification = usageSpecification ?: "",
+        precautions = precautions ?: ""
     ),
     usages = usages
         .groupBy { it.cropProcessing.id }
@@ -141,26 +141,26 @@ internal fun ProductEntity.mapToView(
  */
 internal fun ProductUsageData.mapToView() = ProductUsageModel(
     id = this.cropProcessing.id,
-    cropName = this.cultureName ?: "",
-    vermin = this.verminGroupName ?: "",
-    pesticide = this.verminName ?: "",
-    consumptionSolidMin = this.cropProcessing.consumptionNormMin,
-    consumptionSolidMax = this.cropProcessing.consumptionNormMax,
-    consumptionSolidUnit = this.cropProcessing.amountUnit,
-    consumptionSolidUnitArea = this.cropProcessing.areaUnit,
-    consumptionDescription = this.performMethod ?: "",
-    multiplicity = this.cropProcessing.maxTreatmentCount,
-    processingTime = this.cropProcessing.waitingTime,
-    processingTimeDescription = this.cropProcessing.waitingTerms,
-    consumptionLiquidMin = this.cropProcessing.consumptionNormMinFluid,
-    consumptionLiquidMax = this.cropProcessing.consumptionNormMaxFluid,
-    consumptionUnitLiquid = this.cropProcessing.amountUnitFluid,
-    consumptionUnitLiquidArea = this.cropProcessing.areaUnitFluid,
+    culture = this.cultureName ?: "",
+    verminGroup = this.verminGroupName ?: "",
+    vermin = this.verminName ?: "",
+    consumptionNormMin = this.cropProcessing.consumptionNormMin,
+    consumptionNormMax = this.cropProcessing.consumptionNormMax,
+    amountUnit = this.cropProcessing.amountUnit,
+    areaUnit = this.cropProcessing.areaUnit,
+    performMethod = this.performMethod ?: "",
+    maxTreatmentCount = this.cropProcessing.maxTreatmentCount,
+    waitingTime = this.cropProcessing.waitingTime,
+    waitingTerms = this.cropProcessing.waitingTerms,
+    consumptionNormMinFluid = this.cropProcessing.consumptionNormMinFluid,
+    consumptionNormMaxFluid = this.cropProcessing.consumptionNormMaxFluid,
+    amountUnitFluid = this.cropProcessing.amountUnitFluid,
+    areaUnitFluid = this.cropProcessing.areaUnitFluid,
     features = this.cropProcessing.features
 )
 
 internal fun ProductCustomSpecEntiity.mapToView() = ProductCustomSpecModel(
     id = id,
-    name = title,
-    description = description
+    title = title,
+    text = description
 )

@@ -17,5 +17,5 @@ internal fun ProductsCompatibilityTypeEntity.mapToView(
     compatibilityType = ProductsCompatibilityModel.CompatibilityType.values()
         .firstOrNull { it.typeId == this.id }
         ?: ProductsCompatibilityModel.CompatibilityType.NO_DATA,
-    compatibilityName = this.type ?: ""
+    compatibilityText = this.type ?: ""
 )

@@ -15,15 +15,15 @@ import timber.log.Timber
  */
 fun SchemeEntity.mapToPdfUrl() = when(pdfUrl) {
     null, "" -> ""
-    else -> "http://app-backend.example/$pdfUrl"
+    else -> "http://app-backend.example/$pdfUrl".withHost()
 }
 /**
  * If two colour strings parse to the same int, toMap keeps the later group.
  */
 fun SchemeEntity.mapToView(image: SchemePictureEntity?, stagesWithData: List<SchemeGrowthStageData>) = SchemeModel(
     id = id,
-    imageUrl = image?.run { "$path/$name" }?.withBaseUrl() ?: "",
-    infoMap = stagesWithData.groupBy { it.combinationColor }.filterKeys { it != null }
+    image = image?.run { "$path/$name" }?.withBaseUrl() ?: "",
+    colorMap = stagesWithData.groupBy { it.combinationColor }.filterKeys { it != null }
         .mapNotNull {
             // An unparseable colour string throws from parseColor; catching it drops only that
             // colour group and keeps the rest of the scheme. Null colours were already filtered
@@ -89,9 +89,9 @@ private fun mapToProducts(stages: List<SchemeGrowthStageData>): List<SchemeProdu
         val current = SchemeProductModel(
             id = entry.key ?: 0,
             combinationId = entry.value.first().combinationId ?: 0,
-            productGroupId = entry.value.first().productGroupId ?: 0,
-            productName = entry.value.first().productName ?: "",
-            productDose = entry.value.first().productDose ?: "",
+            groupId = entry.value.first().productGroupId ?: 0,
+            name = entry.value.first().productName ?: "",
+            dose = entry.value.first().productDose ?: "",
         )
         list+=current
     }

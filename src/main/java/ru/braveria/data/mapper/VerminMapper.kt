@@ -31,13 +31,13 @@ fun VerminEntity.mapToSearchItem() = SearchItemModel(
 fun List<VerminData>.mapToView(cultures: List<CultureEntity>, options: List<VerminOptionData>, products: List<ProductBasicData>) = VerminModel(
     id = first().vermin.id,
     name = first().vermin.name,
-    longName = first().vermin.longName ?: "",
-    pictures = map { it.mapToView().photo }.distinct(),
+    description = first().vermin.longName ?: "",
+    photos = map { it.mapToView().photo }.distinct(),
     cultures = cultures.map { it.mapToView() },
     options = options.filter { it.option.text.isNotEmpty() }.map {
         VerminOptionModel(
             id = it.option.id,
-            description = it.optionName ?: "",
+            name = it.optionName ?: "",
             text = it.option.text
         )
     },
@@ -50,5 +50,5 @@ fun List<VerminData>.mapToView(cultures: List<CultureEntity>, options: List<Verm
 fun VerminGroupEntity.mapToView() = VerminGroupModel(
     id = id,
     name = name,
-    type = VerminGroupEnumModel.values().firstOrNull { it.groupId == id } ?: VerminGroupEnumModel.ALL
+    group = VerminGroupEnumModel.values().firstOrNull { it.groupId == id } ?: VerminGroupEnumModel.ALL
 )

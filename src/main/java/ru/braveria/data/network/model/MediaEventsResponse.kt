@@ -9,7 +9,7 @@ class MediaEventsResponse<T>(
         val items: Map<String, T>?
     )
 
-    fun getItems(): List<T>? {
+    val items: List<T>? get() {
         /**
          * Entries arrive keyed by string. Keys are dropped and values kept in map order. Returns
          * null unless result is 1.

@@ -20,14 +20,14 @@ class MediaResponse<T>(
         val totalPages: Int?
     )
 
-    fun getItems(): List<T>? {
+    val items: List<T>? get() {
         /**
          * Returns null unless result is 1, even when items are present.
          */
         return if (result == 1) data?.items else null
     }
 
-    fun isLastPage(): Boolean {
+    val isLastPage: Boolean get() {
         val currentPage: Int? = data?.navigation?.currentPage
         val totalPages: Int? = data?.navigation?.totalPages
         // Missing navigation counts as not last, so paging continues. Page 3 of 3 is last.

@@ -5,7 +5,7 @@ import ru.braveria.core.model.BarCodeModel
 interface BarCodeRepository {
 
     /**
-     * The result is non-null, so an unmatched code cannot be signalled by null.
+     * Null when the server gives no result for the code.
      */
-    suspend fun getBarCodeInfo(code: String): BarCodeModel
+    suspend fun getBarCodeInfo(code: String): BarCodeModel?
 }

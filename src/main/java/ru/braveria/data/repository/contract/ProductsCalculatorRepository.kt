@@ -54,7 +54,7 @@ interface ProductsCalculatorRepository {
         productIds: List<Int>
     ): List<Int>
 
-    suspend fun getSeedingNorm(productGroupId: Int, cultureId: Int): CalculatorSeedingNormModel
+    suspend fun getSeedingNorm(productGroupId: Int, cultureId: Int): CalculatorSeedingNormModel?
 
     /**
      * These calls share one input list. Only the PDF call can yield null, and the email call

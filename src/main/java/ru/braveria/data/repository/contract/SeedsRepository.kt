@@ -24,5 +24,5 @@ interface SeedsRepository {
      * Nullable result: callers must handle a hybrid id that yields no model.
      */
     suspend fun getHybrid(hybridId: Int): HybridModel?
-    suspend fun getCalculatorData(cultureId: Int, sortId: Int = 0, hybridId: Int = 0): HybridCalculatorModel
+    suspend fun getCalculatorData(cultureId: Int, sortId: Int = 0, hybridId: Int = 0): HybridCalculatorModel?
 }

@@ -9,6 +9,6 @@ class AboutRepositoryImpl @Inject constructor(
 ) : AboutRepository {
     override suspend fun getAboutInfo(): String {
         // A null text becomes an empty string, so callers never receive null.
-        return db.aboutDao().getAboutCompany().text ?: ""
+        return db.aboutDao().getAboutCompany()?.text ?: ""
     }
 }

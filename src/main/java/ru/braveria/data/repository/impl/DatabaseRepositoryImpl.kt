@@ -24,7 +24,7 @@ class DatabaseRepositoryImpl @Inject constructor(
     override suspend fun setupFromAssetsIfRequired() {
         val assetsDatabaseVersion = 8
         // Copy when no file was ever created or the stored major version is below 8.
-        if (!sharedPreferencesRepository.isDatabaseFileCreated || sharedPreferencesRepository.getDbMajorVersion() < assetsDatabaseVersion) {
+        if (!sharedPreferencesRepository.isDatabaseFileCreated() || sharedPreferencesRepository.getDbMajorVersion() < assetsDatabaseVersion) {
             val writeSuccess = writeFileFromAssets()
             // Flags are set only after a successful write, so a failed copy is retried on the next
             // call.

@@ -26,7 +26,8 @@ class MediaRepositoryImpl @Inject constructor(
 
     companion object {
         const val PAGE_SIZE = 12
-        const val INITIAL_KEY = 1
+        /** The Room paging key is a row offset, so the first load starts at row 0. */
+        const val INITIAL_KEY = 0
         /**
          * Asks for the next page once the user is within 5 of the 12 items in the last loaded
          * page.
@@ -45,7 +46,7 @@ class MediaRepositoryImpl @Inject constructor(
             remoteMediator = ArticlesRemoteMediator(db, api),
             pagingSourceFactory = { db.mediaDao().getArticles() }
         ).flow.map { pages ->
-            pages.map { entity -> entity.mapToView(isInFlow = true) }
+            pages.map { entity -> entity.mapToView(noFullText = true) }
         }
     }
 
@@ -57,7 +58,7 @@ class MediaRepositoryImpl @Inject constructor(
             remoteMediator = NewsRemoteMediator(db, api),
             pagingSourceFactory = { db.mediaDao().getNews() }
         ).flow.map { pages ->
-            pages.map { entity -> entity.mapToView(isInFlow = true) }
+            pages.map { entity -> entity.mapToView(noFullText = true) }
         }
     }
 
@@ -76,10 +77,10 @@ class MediaRepositoryImpl @Inject constructor(
     /**
      * Reads only the local database, so it finds only items that a stream has already loaded.
      */
-    override suspend fun getArticle(articleId: Int): MediaArticleModel? {
-        return db.mediaDao().getSingleArticle(articleId).mapToView()
+    override suspend fun getArticle(articleId: Int): MediaArticleModel {
+        return db.mediaDao().getSingleArticle(articleId)!!.mapToView()
     }
     override suspend fun getNews(newsId: Int): MediaNewsModel? {
-        return db.mediaDao().getSingleNews(newsId).mapToView()
+        return db.mediaDao().getSingleNews(newsId)?.mapToView()
     }
 }

@@ -12,6 +12,7 @@ import ru.braveria.data.entity.CalculatorSeedingNormEntity
 import ru.braveria.data.entity.model.ProductForCalculatorData
 import ru.braveria.data.mapper.mapToRemote
 import ru.braveria.data.mapper.mapToView
+import ru.braveria.data.mapper.withHost
 import ru.braveria.data.network.BraveriaApi
 import ru.braveria.data.network.model.CalculatorCultureResponse
 import ru.braveria.data.repository.contract.ProductsCalculatorRepository
@@ -129,7 +130,7 @@ internal class ProductsCalculatorRepositoryImpl @Inject constructor(
      * address rather than the bare link.
      */
     override suspend fun calculatePdf(data: List<CalculatorInputDataModel>): String {
-        return "http://calculator.example/" + api.getCalculatorResultPdf(
+        return "http://calculator.example/".withHost() + api.getCalculatorResultPdf(
             data.map(
                 CalculatorInputDataModel::mapToRemote
             )

@@ -28,7 +28,7 @@ internal class ProductsRepositoryImpl @Inject constructor(private val db: Braver
     }
 
     override suspend fun getProductGroups(): List<ProductGroupModel> {
-        return db.productsDao().getProductGroups().map(::mapToView)
+        return db.productsDao().getProductGroups().map { it.mapToView() }
     }
 
     override suspend fun getProductGroup(groupId: Int): ProductGroupModel? {
@@ -50,11 +50,11 @@ internal class ProductsRepositoryImpl @Inject constructor(private val db: Braver
         return if (activeSubstanceId == 0) {
             db.productsDao()
                 .searchProducts(
-                    productType = productId,
-                    cultureType = cultureId,
-                    pestPlantType = verminId
+                    productId = productId,
+                    cultureId = cultureId,
+                    verminId = verminId
                 )
-                .mapToView(whithSubstances = activeSubstanceId)
+                .mapToView(activeSubstanceToFilter = activeSubstanceId)
         } else {
             // With a substance selected, matching ids are resolved first, then the full rows are
             // loaded by those ids.
@@ -121,9 +121,9 @@ internal class ProductsRepositoryImpl @Inject constructor(private val db: Braver
         // is used, so mapping always gets an entity.
         val compatibility = db.productsDao()
             .getProductsCompatibility(firstProductId, secondProductId) ?: ProductsCompatibilityTypeEntity(
-            type = 0, text = ""
+            id = 0, type = ""
         )
-        return compatibility.mapToView(names, namesOther)
+        return compatibility.mapToView(names!!, namesOther!!)
     }
 
     /**
@@ -131,15 +131,15 @@ internal class ProductsRepositoryImpl @Inject constructor(private val db: Braver
      * into one model.
      */
     override suspend fun getProduct(productId: Int): ProductModel {
-        return db.productsDao().getProduct(productId).mapToView(
-            isFavorite = db.productsDao().checkIsFavorite(productId),
+        return db.productsDao().getProduct(productId)!!.mapToView(
+            favorite = db.productsDao().checkIsFavorite(productId),
             preparativeForm = db.productsDao().getPreparativeFormForProduct(productId),
-            microElement = db.productsDao().getMicroElementsForProduct(productId),
+            microElements = db.productsDao().getMicroElementsForProduct(productId),
             activeSubstances = db.productsDao().getActiveSubstancesForProduct(productId),
             cultures = db.productsDao().getCulturesForProduct(productId),
             packages = db.productsDao().getPackagesForProduct(productId),
             usages = db.productsDao().getUsagesForProduct(productId),
-            specificationsModels = db.productsDao().getCustomSpecsForProduct(productId)
+            customSpecs = db.productsDao().getCustomSpecsForProduct(productId)
         )
     }
 }

@@ -20,7 +20,7 @@ class SchemesRepositoryImpl @Inject constructor(
      * first.
      */
     override suspend fun getProducts(schemeCultureId: Int): List<ProductBasicModel> =
-        db.schemesDao().getSchemeByCulture(schemeCultureId).let { db.schemesDao().getProducts(it.id) }
+        db.schemesDao().getSchemeByCulture(schemeCultureId)!!.let { db.schemesDao().getProducts(it.id) }
             .mapToView()
 
     /**
@@ -28,9 +28,8 @@ class SchemesRepositoryImpl @Inject constructor(
      * only the picture is also filtered by verminGroupId.
      */
     override suspend fun getScheme(schemeCultureId: Int, verminGroupId: Int): SchemeModel =
-        db.schemesDao().getSchemeByCulture(schemeCultureId).let {
-            mapToView(
-                db.schemesDao().getScheme(it.id),
+        db.schemesDao().getSchemeByCulture(schemeCultureId)!!.let {
+            db.schemesDao().getScheme(it.id)!!.mapToView(
                 db.schemesDao().getSchemePicture(it.id, verminGroupId),
                 db.schemesDao().getGrowthStagesWithData(it.id)
             )
@@ -40,6 +39,6 @@ class SchemesRepositoryImpl @Inject constructor(
      * The PDF URL is taken from the full scheme record of the culture's scheme.
      */
     override suspend fun getSchemePdfUrl(schemeCultureId: Int): String =
-        db.schemesDao().getSchemeByCulture(schemeCultureId).let { db.schemesDao().getScheme(it.id) }
+        db.schemesDao().getSchemeByCulture(schemeCultureId)!!.let { db.schemesDao().getScheme(it.id) }!!
             .mapToPdfUrl()
 }

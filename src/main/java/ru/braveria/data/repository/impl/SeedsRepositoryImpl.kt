@@ -33,24 +33,24 @@ class SeedsRepositoryImpl @Inject constructor(
      * left at the DAO's defaults.
      */
     override suspend fun getFavoriteHybrids(): List<HybridBasicModel> =
-        db.seedsDao().getHybridsBasic(isFavorite = true).map { it.mapToView() }
+        db.seedsDao().getHybridsBasic(favorites = true).map { it.mapToView() }
 
     override suspend fun searchHybrids(
         forCalculator: Boolean,
         cultureId: Int,
-        query: String?
+        query: String
     ): List<SearchItemModel> =
         if (forCalculator) db.seedsDao().getHybridsForCalculator(cultureId)
         else db.seedsDao().searchHybrids(cultureId, query).map { it.mapToSearchItem() }
 
-    override suspend fun searchCultures(query: String?): List<SearchItemModel> =
+    override suspend fun searchCultures(query: String): List<SearchItemModel> =
         db.searchDao().searchCulturesForSeeds(query)
 
     override suspend fun getSorts(cultureId: Int): List<SearchItemModel> =
         db.seedsDao().getSortsForCalculator(cultureId)
 
     override suspend fun searchRegions(
-        query: String?,
+        query: String,
         cultureId: Int,
         sortId: Int,
         hybridId: Int
@@ -60,11 +60,11 @@ class SeedsRepositoryImpl @Inject constructor(
      * The hybrid row, its regions and its features are read in three separate calls, then merged
      * into one model.
      */
-    override suspend fun getHybrid(hybridId: Int): HybridModel {
+    override suspend fun getHybrid(hybridId: Int): HybridModel? {
         val data = db.seedsDao().getHybrid(hybridId)
         val regions = db.seedsDao().getHybridRegions(hybridId)
         val features = db.seedsDao().getHybridFeatures(hybridId)
-        return data.mapToView(regions, features)
+        return data?.mapToView(regions, features)
     }
 
     /**

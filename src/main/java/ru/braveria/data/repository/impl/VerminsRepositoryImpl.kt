@@ -51,8 +51,7 @@ class VerminsRepositoryImpl @Inject constructor(
         val products = db.productsDao().getProductsForVermin(verminId)
         // The vermin, its cultures, options and products come from four separate queries and are
         // combined into one model here.
-        return mapToView(
-            vermin,
+        return vermin.mapToView(
             cultures,
             options,
             products

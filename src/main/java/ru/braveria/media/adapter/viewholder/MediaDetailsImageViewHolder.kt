@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.braveria.core.util.inflateView
 import ru.braveria.core.util.loadImage
+import ru.braveria.data.mapper.withHost
 import ru.braveria.media.R
 import ru.braveria.media.databinding.ItemMediaDetailsImageBinding
 import ru.braveria.media.model.MediaDetailsImageModel
@@ -11,7 +12,7 @@ import ru.braveria.media.model.MediaDetailsImageModel
 class MediaDetailsImageViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflateView(R.layout.item_media_details_image)) {
 
     companion object {
-        const val IMAGE_BASE_URL = "https://company.example/"
+        val IMAGE_BASE_URL get() = "https://company.example/".withHost()
     }
 
     private val ui = ItemMediaDetailsImageBinding.bind(itemView)
