@@ -4,7 +4,7 @@ package ru.braveria.core.analytics
  * Both getters are nullable, so callers must handle a missing tracker or count.
  */
 interface AnalyticsController {
-    fun getTrackerWrapper(): TrackerWrapper?
+    val trackerWrapper: TrackerWrapper?
 
-    fun getBackStackEntryCount(): Int?
+    val backStackEntryCount: Int?
 }

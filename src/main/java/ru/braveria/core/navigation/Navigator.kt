@@ -39,7 +39,7 @@ open class Navigator {
                     // Same order for a group: the flow first, then its products list.
                     navController.navigate(R.id.preparations_flow)
                     navController.navigate(
-                        MainNavGraphDirections.actionGlobalProductsList(productGroupId = flow.productGroupId)
+                        MainNavGraphDirections.actionGlobalProductsList(groupId = flow.productGroupId)
                     )
                 } else {
                     navController.navigate(R.id.preparations_flow)

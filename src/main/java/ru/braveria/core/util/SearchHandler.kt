@@ -114,9 +114,9 @@ class SearchHandler(
             val itemDecoration =
                 DividerItemDecoration(
                     context = context,
-                    drawLastDivider = false,
-                    startInset = padding,
-                    endInset = padding
+                    showLastDivider = false,
+                    paddingStart = padding,
+                    paddingEnd = padding
                 )
             addItemDecoration(itemDecoration)
         }

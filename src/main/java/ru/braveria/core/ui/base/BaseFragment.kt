@@ -136,7 +136,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * Used for setting single click listener to array of views
      */
-    protected fun setOnClickListener(views: Array<View>, listener: View.OnClickListener) {
+    protected fun setOnClickListener(vararg views: View, listener: View.OnClickListener) {
         views.forEach { it.setOnClickListener(listener) }
     }
 
@@ -157,10 +157,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             else -> "unknown_screen"
         }
         // Reports a back stack count of 0 when the host has no AnalyticsController.
-        val backStackCount = analyticsController?.getBackStackEntryCount() ?: 0
-        analyticsController?.getTrackerWrapper()?.trackNewScreen(
+        val backStackCount = analyticsController?.backStackEntryCount ?: 0
+        analyticsController?.trackerWrapper?.trackNewScreen(
             name = analyticsScreenName,
-            backstackCount = backStackCount
+            backStackEntryCount = backStackCount
         )
     }
 

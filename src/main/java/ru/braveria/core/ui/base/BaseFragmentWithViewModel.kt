@@ -32,9 +32,9 @@ abstract class BaseFragmentWithViewModel<VB : ViewBinding, VM : BaseViewModel> :
      */
     override fun onReady() {
         viewModel = getViewModel(getViewModelClass())
-        viewModel.setNavController(findNavController())
+        viewModel.navController = findNavController()
         // Passed only when the host activity implements NavigationController.
-        flowController?.let { viewModel.setFlowController(it) }
+        flowController?.let { viewModel.flowController = it }
         observeLiveData()
         onViewModelCreated()
         observeBaseError()

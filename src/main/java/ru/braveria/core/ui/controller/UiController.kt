@@ -16,7 +16,7 @@ interface UiController {
 
 	fun setToolbarButtonMode(buttonMode: Toolbar.ButtonMode)
 
-	fun setToolbarButtonListener(listener: (Toolbar.ButtonMode) -> Unit)
+	fun setToolbarButtonListener(listener: ((Toolbar.ButtonMode) -> Unit)?)
 
 	fun setDrawBehindStatusBar(drawBehind: Boolean)
 

@@ -18,9 +18,9 @@ class DividerItemDecoration(
 	private val alpha: Float = 1f,
 	private val dotted: Boolean = false,
 	private val drawBeforeFirst: Boolean = false,
-	private val drawAfterLast: Boolean = true,
-	private val paddingLeft: Int = 0,
-	private val paddingRight: Int = 0,
+	private val showLastDivider: Boolean = true,
+	private val paddingStart: Int = 0,
+	private val paddingEnd: Int = 0,
 	private val onlyBeforeIds: List<Int> = emptyList(),
 	private val onlyBetweenIds: List<Int> = emptyList(),
 	private val onlyAfterIds: List<Int> = emptyList(),
@@ -51,7 +51,7 @@ class DividerItemDecoration(
 	}
 
 	override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-		val right: Int = parent.width - paddingRight
+		val right: Int = parent.width - paddingEnd
 		val childrenSequence = parent.children
 
 		// Indices here are attached child positions, not adapter positions; excludePositions uses
@@ -103,7 +103,7 @@ class DividerItemDecoration(
 							(onlyAfterIds.isEmpty() || onlyAfterIds.contains(child.id)) &&
 									!excludePositions.contains(index)
 							) &&
-					(drawAfterLast || index < parent.childCount - 1)
+					(showLastDivider || index < parent.childCount - 1)
 				) {
 					val bottom: Float = child.bottom + child.translationY - height
 					drawDivider(child, c, bottom, right)
@@ -130,6 +130,6 @@ class DividerItemDecoration(
 				0f
 			)
 		}
-		c.drawLine(paddingLeft.toFloat(), bottom, right.toFloat(), bottom, paint)
+		c.drawLine(paddingStart.toFloat(), bottom, right.toFloat(), bottom, paint)
 	}
 }

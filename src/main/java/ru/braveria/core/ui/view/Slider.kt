@@ -116,7 +116,14 @@ class Slider : ConstraintLayout {
             ui.value.isEnabled = imeInputEnabled
         }
 
-    var valueUnit: String? = null
+    private var valueUnit: String? = null
+
+    /**
+     * Shown after the min and max labels; set it before setData.
+     */
+    fun setValueUnit(unit: String?) {
+        valueUnit = unit
+    }
 
     fun setData(
         min: Float,
@@ -162,7 +169,7 @@ class Slider : ConstraintLayout {
         val digitsAfterComma = maxOf(min.digitsAfterComma(), max.digitsAfterComma(), step.digitsAfterComma())
         // Values are kept as integers on the bar. Two decimal digits give multiplier 100.
         intMultiplier = 10f.pow(digitsAfterComma).roundToInt()
-        val minimumStep = step.coerceAtMost(10f.pow(-digitsAfterComma))
+        val minimumStep = step.coerceAtLeast(10f.pow(-digitsAfterComma))
         minInt = (min * intMultiplier).toInt()
         stepInt = (minimumStep * intMultiplier).toInt()
         minOriginal = min

@@ -29,7 +29,7 @@ class CompatibilitySelectionFragment :
      */
     private val popupAdapter = SearchAdapter {
         popupHandler.hidePopup()
-        when (popupHandler.getActiveInput()) {
+        when (popupHandler.activeInput) {
             ActiveInput.GROUP_ONE -> viewModel.selectFirstGroup(it)
             ActiveInput.GROUP_TWO -> viewModel.selectSecondGroup(it)
             ActiveInput.PRODUCT_ONE -> viewModel.selectFirstProduct(it)
@@ -54,22 +54,22 @@ class CompatibilitySelectionFragment :
             // reads 0. The same width is used for every input's popup.
             product1Group.post {
                 popupHandler.setup(
-                    anchorView = root,
+                    root = root,
                     width = product1Group.width,
                     adapter = popupAdapter,
-                    showAbove = false,
+                    scrollToTop = false,
                 )
             }
 
             product1Group.setOnClickListener {
                 // The active input must be set before the list is filled and shown, so a pick is
                 // routed to this group.
-                popupHandler.setActiveInput(ActiveInput.GROUP_ONE)
+                popupHandler.activeInput = ActiveInput.GROUP_ONE
                 popupHandler.updatePopupList(viewModel.groups.value)
                 popupHandler.showPopup(it)
             }
             product2Group.setOnClickListener {
-                popupHandler.setActiveInput(ActiveInput.GROUP_TWO)
+                popupHandler.activeInput = ActiveInput.GROUP_TWO
                 popupHandler.updatePopupList(viewModel.groups.value)
                 popupHandler.showPopup(it)
             }
@@ -79,14 +79,14 @@ class CompatibilitySelectionFragment :
             product1Name.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus && product1Name.text.isEmpty()) {
                     setProductViewAppearance(product1Name, product1Clear, false)
-                    popupHandler.setActiveInput(ActiveInput.PRODUCT_ONE)
+                    popupHandler.activeInput = ActiveInput.PRODUCT_ONE
                     viewModel.searchProductsFirst("")
                 }
             }
             product2Name.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus && product2Name.text.isEmpty()) {
                     setProductViewAppearance(product2Name, product2Clear, false)
-                    popupHandler.setActiveInput(ActiveInput.PRODUCT_TWO)
+                    popupHandler.activeInput = ActiveInput.PRODUCT_TWO
                     viewModel.searchProductsSecond("")
                 }
             }
@@ -96,7 +96,7 @@ class CompatibilitySelectionFragment :
                     val query = s?.toString().orEmpty()
                     // Set before the search so a pick from the shared products list goes to this
                     // field.
-                    popupHandler.setActiveInput(ActiveInput.PRODUCT_ONE)
+                    popupHandler.activeInput = ActiveInput.PRODUCT_ONE
                     viewModel.searchProductsFirst(query)
                     setProductViewAppearance(product1Name, product1Clear, query.isEmpty())
                 }
@@ -107,7 +107,7 @@ class CompatibilitySelectionFragment :
             product2Name.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     val query = s?.toString().orEmpty()
-                    popupHandler.setActiveInput(ActiveInput.PRODUCT_TWO)
+                    popupHandler.activeInput = ActiveInput.PRODUCT_TWO
                     viewModel.searchProductsSecond(query)
                     setProductViewAppearance(product2Name, product2Clear, query.isEmpty())
                 }
@@ -176,7 +176,7 @@ class CompatibilitySelectionFragment :
             appearanceAsEmpty -> popupHandler.hidePopup()
             // Shown only when anchored elsewhere or not showing, so each typed character doesn't
             // re-show the popup.
-            editText != popupHandler.getCurrentPopupAnchor() || !popupHandler.isWindowShowing() -> {
+            editText != popupHandler.currentPopupAnchor || !popupHandler.isWindowShowing -> {
                 popupHandler.showPopup(editText)
             }
         }

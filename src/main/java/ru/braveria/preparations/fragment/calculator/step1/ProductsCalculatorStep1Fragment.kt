@@ -141,7 +141,7 @@ class ProductsCalculatorStep1Fragment :
         if (cultureName.isNotEmpty()) {
             
             // Не открываем заново, если попап уже открыт именно для этого поля
-            val isAlreadyOpen = ui.culture == popupHandler.getCurrentPopupAnchor() && popupHandler.isWindowShowing
+            val isAlreadyOpen = ui.culture == popupHandler.currentPopupAnchor && popupHandler.isWindowShowing
             if (!isAlreadyOpen) {
                 popupHandler.showPopup(ui.culture)
             }

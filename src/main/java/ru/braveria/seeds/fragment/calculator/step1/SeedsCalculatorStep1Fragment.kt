@@ -58,19 +58,19 @@ class SeedsCalculatorStep1Fragment : Hilt_SeedsCalculatorStep1Fragment() {
         }
 
         ui.culture.setOnClickListener { anchor ->
-            popupHandler.setActiveInput(ActiveInput.CULTURE)
+            popupHandler.activeInput = ActiveInput.CULTURE
             popupHandler.updatePopupList(viewModel.cultures.value)
             popupHandler.showPopup(anchor)
         }
 
         ui.sort.setOnClickListener { anchor ->
-            popupHandler.setActiveInput(ActiveInput.SORT)
+            popupHandler.activeInput = ActiveInput.SORT
             popupHandler.updatePopupList(viewModel.sortsOrHybrids.value)
             popupHandler.showPopup(anchor)
         }
 
         ui.region.setOnClickListener { anchor ->
-            popupHandler.setActiveInput(ActiveInput.REGION)
+            popupHandler.activeInput = ActiveInput.REGION
             popupHandler.updatePopupList(viewModel.regions.value)
             popupHandler.showPopup(anchor)
         }

@@ -124,7 +124,7 @@ class ProductsCalculatorStep2Fragment :
         popupHandler.hidePopup()
         // The chosen item is routed by the input that opened the popup. Group selections also need
         // the section saved by updatePopupList, and they are dropped when it is null.
-        when (popupHandler.getActiveInput()) {
+        when (popupHandler.activeInput) {
             ActiveInput.PHASE -> viewModel.selectPhase(searchItem)
             ActiveInput.VERMIN_GROUP -> activeInputSection?.let { section ->
                 viewModel.selectVerminGroup(section, searchItem)
@@ -157,7 +157,7 @@ class ProductsCalculatorStep2Fragment :
             when {
                 // Tapping the vermin input while its popup is open just closes it.
                 // hideVerminsPopup then also refreshes product groups.
-                verminsPopupHandler.isWindowShowing() -> {
+                verminsPopupHandler.isWindowShowing -> {
                     hideVerminsPopup()
                 }
                 // The vermin list opens only after a vermin group is chosen, and never in the
@@ -216,7 +216,7 @@ class ProductsCalculatorStep2Fragment :
     ) {
         // The active input and section are stored together with the list, so the adapter's
         // selection callback reads the same context that opened the popup.
-        popupHandler.setActiveInput(activeInput)
+        popupHandler.activeInput = activeInput
         popupHandler.updatePopupList(list)
         this.activeInputSection = activeInputSection
     }
@@ -224,7 +224,7 @@ class ProductsCalculatorStep2Fragment :
     private fun hideVerminsPopup(updateProductGroups: Boolean = true) {
         // This does nothing when the popup is already hidden, so the section order is reset only
         // after a real close.
-        if (verminsPopupHandler.isWindowShowing()) {
+        if (verminsPopupHandler.isWindowShowing) {
             verminsPopupHandler.hidePopup()
             if (updateProductGroups)
                 viewModel.updateProductGroups(activeInputSectionOrderForVermins)
