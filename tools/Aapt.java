@@ -6,14 +6,15 @@ import java.util.*;
  * Build helper (JDK source launcher, run from the pom): links the app's resources with every
  * unpacked AAR's res/ through Debian's aapt v1 against Android 10's framework-res, generating one
  * set of R classes for the app package, each library package and each extra app module package,
- * plus the binary resource APK and the test_config.properties that Robolectric reads.
+ * plus the binary resource APK (with the assets built into <target dir>/assets) and the
+ * test_config.properties that Robolectric reads.
  * Usage: java Aapt.java <basedir> <aar unpack dir> <R source dir> <target dir> <extra packages, colon-separated>
  */
 public class Aapt {
     public static void main(String[] a) throws Exception {
         Path base = Paths.get(a[0]).toAbsolutePath(), aars = Paths.get(a[1]), rDir = Paths.get(a[2]), target = Paths.get(a[3]);
         String extra = a.length > 4 ? a[4] : "";
-        Path manifest = base.resolve("src/main/AndroidManifest.xml"), res = base.resolve("src/main/res"), assets = base.resolve("src/main/assets");
+        Path manifest = base.resolve("src/main/AndroidManifest.xml"), res = base.resolve("src/main/res"), assets = target.resolve("assets");
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", manifest.toString(), "-I", "/usr/share/android-framework-res/framework-res.apk",
                 "-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString(),
