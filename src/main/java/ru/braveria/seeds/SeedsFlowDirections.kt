@@ -16,11 +16,10 @@ class SeedsFlowDirections private constructor() {
         val hybridId: Int = 0,
         val regionId: Int = 0
     ) : NavDirections {
-        override val actionId = R.id.action_global_navigation_hybrids_list
+        override fun getActionId() = R.id.action_global_navigation_hybrids_list
 
         @Suppress("CyclomaticComplexMethod")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // All five arguments are always written, zero defaults included, so the
                 // destination never finds a key missing. Keys must match the argument names the
                 // destination reads.
@@ -37,11 +36,10 @@ class SeedsFlowDirections private constructor() {
     private data class ActionGlobalNavigationHybridsDetails(
         val hybridId: Int
     ) : NavDirections {
-        override val actionId = R.id.action_global_navigation_hybrids_details
+        override fun getActionId() = R.id.action_global_navigation_hybrids_details
 
         @Suppress("CyclomaticComplexMethod")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("hybridId", this.hybridId)
                 return result

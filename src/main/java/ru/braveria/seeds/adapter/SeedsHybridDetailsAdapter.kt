@@ -129,17 +129,17 @@ class SeedsHybridDetailsAdapter(
         when(holder) {
             // Основной заголовок гибрида
             is HybridHeaderViewHolder -> holder.bind(
-                model = getItem(position) as HybridModel,
+                hybrid = getItem(position) as HybridModel,
                 onFavoriteClick = onFavoriteClick
             )
             // Заголовок с общими характеристиками
             is HybridHeaderFeaturesViewHolder -> holder.bind(
-                model = getItem(position) as FeatureHeaderModel,
+                header = getItem(position) as FeatureHeaderModel,
             )
             // Вью для переключения вкладки характеристик
             is FeatureGroupTabViewHolder -> {
                 holder.bind(
-                    model = getItem(position) as FeatureGroupTabModel,
+                    tab = getItem(position) as FeatureGroupTabModel,
                     onTabClick = onTabClick
                 )
             }
@@ -149,23 +149,23 @@ class SeedsHybridDetailsAdapter(
                     // whose item fits neither guard falls through to the exception below.
                     if getItem(position) is FeatureSubGroupModel -> {
                 holder.bind(
-                    model = getItem(position) as FeatureSubGroupModel,
+                    subGroup = getItem(position) as FeatureSubGroupModel,
                 )
             }
             // Вью Region
             is FeatureSubGroupViewHolder
                     if getItem(position) is FeatureRegionModel -> {
                 holder.bind(
-                    model = getItem(position) as FeatureRegionModel,
+                    region = getItem(position) as FeatureRegionModel,
                 )
             }
             // Вью FeatureRegular
             is FeatureRegularViewHolder -> holder.bind(
-                model = getItem(position) as FeatureRegularModel,
+                feature = getItem(position) as FeatureRegularModel,
             )
             // Вью FeatureScale
             is FeatureScaleViewHolder -> holder.bind(
-                model = getItem(position) as FeatureScaleModel,
+                feature = getItem(position) as FeatureScaleModel,
             )
 
             // Все остальное

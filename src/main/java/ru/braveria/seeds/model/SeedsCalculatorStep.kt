@@ -3,7 +3,7 @@ package ru.braveria.seeds.model
 /**
  * Шаг калькулятора семян от 1 до 3
  */
-internal enum class SeedsCalculatorStep(
+enum class SeedsCalculatorStep(
     /**
      * Позиция в пейджере = номер шага - 1
      */

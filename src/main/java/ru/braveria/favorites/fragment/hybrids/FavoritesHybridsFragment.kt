@@ -7,18 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.core.databinding.FragmentRecyclerAndSearchBinding
 import ru.braveria.core.ui.adapter.HybridsAdapter
-import ru.braveria.core.ui.base.BaseMviFragment
 import ru.braveria.core.ui.decoration.DividerItemDecoration
 import ru.braveria.core.util.setupWithArrow
 import ru.braveria.favorites.R
 
 @AndroidEntryPoint
 class FavoritesHybridsFragment :
-    BaseMviFragment<FragmentRecyclerAndSearchBinding, FavoritesHybridsViewModel>() {
+    Hilt_FavoritesHybridsFragment<FragmentRecyclerAndSearchBinding, FavoritesHybridsViewModel>() {
 
     private val adapter = HybridsAdapter(
-        itemClickListener = { hybrid -> viewModel.openHybrid(hybrid) },
-        onFavoriteClickListener = { hybrid -> viewModel.removeFromFavorites(hybrid) },
+        onItemClick = { hybrid -> viewModel.openHybrid(hybrid) },
+        onFavoriteClick = { hybrid -> viewModel.removeFromFavorites(hybrid) },
     )
 
     override fun getViewModelClass(): Class<FavoritesHybridsViewModel> =
@@ -40,14 +39,14 @@ class FavoritesHybridsFragment :
         val itemHorizontalPadding = resources.getDimensionPixelSize(
             R.dimen.products_list_item_padding_horizontal
         )
-        // No divider is drawn after the last item. Only the first item gets start padding, and
-        // only the last gets end padding.
+        // No divider is drawn after the last item. Dividers are inset by the same padding on
+        // both sides.
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context,
                 showLastDivider = false,
-                paddingStartFirstItem = itemHorizontalPadding,
-                paddingEndLastItem = itemHorizontalPadding
+                paddingStart = itemHorizontalPadding,
+                paddingEnd = itemHorizontalPadding
             )
         )
         // Rows appear once `hybrids` emits. Until then the empty label keeps whatever visibility

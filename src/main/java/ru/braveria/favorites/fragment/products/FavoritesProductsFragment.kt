@@ -12,18 +12,18 @@ import ru.braveria.core.util.setupWithArrow
 import ru.braveria.favorites.R
 
 @AndroidEntryPoint
-internal class FavoritesProductsFragment : Hilt_FavoritesProductsFragment<FavoritesProductsViewModel, FragmentRecyclerAndSearchBinding>() {
+internal class FavoritesProductsFragment : Hilt_FavoritesProductsFragment<FragmentRecyclerAndSearchBinding, FavoritesProductsViewModel>() {
 
     /**
      * The lambdas read viewModel only when an item is clicked or deleted, so the adapter can be
      * built before the view model exists.
      */
     private val adapter = ProductsAdapter(
-        onSelect = { viewModel.openProduct(it) },
-        onDelete = { viewModel.removeFromFavorites(it) }
+        onItemClick = { viewModel.openProduct(it) },
+        onFavoriteClick = { viewModel.removeFromFavorites(it) }
     )
 
-    override val viewModelClass: Class<FavoritesProductsViewModel> = FavoritesProductsViewModel::class.java
+    override fun getViewModelClass(): Class<FavoritesProductsViewModel> = FavoritesProductsViewModel::class.java
 
     override fun setupViewBinding(
         inflater: LayoutInflater,
@@ -50,8 +50,8 @@ internal class FavoritesProductsFragment : Hilt_FavoritesProductsFragment<Favori
             DividerItemDecoration(
                 context = context,
                 showLastDivider = false,
-                leftPadding = dividerLeftRightPadding,
-                rightPadding = dividerLeftRightPadding
+                paddingStart = dividerLeftRightPadding,
+                paddingEnd = dividerLeftRightPadding
             )
         )
 

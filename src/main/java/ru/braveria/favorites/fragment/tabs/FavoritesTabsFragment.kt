@@ -18,7 +18,7 @@ import ru.braveria.favorites.fragment.hybrids.FavoritesHybridsFragment
 import ru.braveria.favorites.fragment.products.FavoritesProductsFragment
 
 @AndroidEntryPoint
-class FavoritesTabsFragment : Hilt_FavoritesTabsFragment() {
+class FavoritesTabsFragment : Hilt_FavoritesTabsFragment<FragmentTabsBinding>() {
 
     /**
      * Page positions for the pager. Their order must match the titles passed to
@@ -43,7 +43,7 @@ class FavoritesTabsFragment : Hilt_FavoritesTabsFragment() {
 
         ui.tabLayout.setupWithViewPagerAndTitles(
             viewPager = ui.viewPager,
-            titles = intArrayOf(R.string.favorites_products, R.string.favorites_hybrids)
+            tabTitles = intArrayOf(R.string.favorites_products, R.string.favorites_hybrids)
         )
     }
 

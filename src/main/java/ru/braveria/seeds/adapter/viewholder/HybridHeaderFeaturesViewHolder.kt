@@ -38,7 +38,7 @@ class HybridHeaderFeaturesViewHolder(parent: ViewGroup) :
             }
 
             // The recommendation is added only when regions exist. Positions 0 and 1 are then the
-            // regions title and value, which get a divider under them.
+            // regions title and value, which get no divider under them.
             if (header.regions.isNotEmpty() && header.regionRecommendations.isNotEmpty()) {
                 dividerPositions.add(0)
                 dividerPositions.add(1)
@@ -63,17 +63,17 @@ class HybridHeaderFeaturesViewHolder(parent: ViewGroup) :
                     rows.addAll(featuresItems)
                 }
 
-            // Characteristics, when present, are always the last row, full width and followed by a
-            // divider.
+            // Characteristics, when present, are always the last row, full width and with no
+            // divider under it.
             if (header.characteristics.isNotEmpty()) {
                 rows.add(FeatureHeaderItemModel(header.characteristics, false))
                 fullSpanPositions.add(rows.size - 1)
                 dividerPositions.add(rows.size - 1)
             } else {
                 dividerPositions.add(rows.size - 1)
-                // With an even count, the last two cells share a grid row, so both get a divider.
+                // With an even count, the last two cells share a grid row, so both go without one.
                 // Regions plus recommendation plus two features gives 7 rows; 7 + 1 is even, so
-                // dividers go at 6 and 5.
+                // positions 6 and 5 go without dividers.
                 if ((rows.size + recommendationRows) % 2 == 0) {
                     dividerPositions.add(rows.size - 2)
                 }
@@ -106,11 +106,11 @@ class HybridHeaderFeaturesViewHolder(parent: ViewGroup) :
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = itemView.context,
-                dividerRes = android.R.color.black,
-                needLastDivider = true,
-                dividerPaddingStart = horizontalPadding,
-                dividerPaddingEnd = horizontalPadding,
-                dividerPositions = dividerPositions,
+                color = android.R.color.black,
+                showLastDivider = true,
+                paddingStart = horizontalPadding,
+                paddingEnd = horizontalPadding,
+                excludePositions = dividerPositions,
             )
         )
     }

@@ -20,8 +20,8 @@ import ru.braveria.seeds.adapter.SeedsCulturesAdapter
 @AndroidEntryPoint
 internal class SeedsCulturesFragment : Hilt_SeedsCulturesFragment<FragmentRecyclerAndSearchBinding, SeedsCulturesViewModel>() {
 
-    override val viewModelClass: Class<SeedsCulturesViewModel> = SeedsCulturesViewModel::class.java
-    override val analyticsScreenNameRes: Int = R.string.seeds_catalog
+    override fun getViewModelClass(): Class<SeedsCulturesViewModel> = SeedsCulturesViewModel::class.java
+    override fun getAnalyticsScreenNameRes(): Int = R.string.seeds_catalog
 
     private lateinit var searchHandler: SearchHandler
     /**
@@ -48,11 +48,11 @@ internal class SeedsCulturesFragment : Hilt_SeedsCulturesFragment<FragmentRecycl
 
     private fun setupSearch() {
         searchHandler = SearchHandler(
-            binding = ui,
+            ui = ui,
             uiController = uiController,
-            onSearchProduct = { query -> viewModel.searchProducts(query) },
+            onInputChanged = { query -> viewModel.searchProducts(query) },
             onSearchItemClick = { item -> viewModel.openHybrid(item) },
-            onOpenAdvancedSearch = { viewModel.openAdvancedSearch() }
+            onButtonClick = { viewModel.openAdvancedSearch() }
         ).apply { setup(requireContext()) }
     }
 

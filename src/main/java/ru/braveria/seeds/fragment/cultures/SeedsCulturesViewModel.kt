@@ -32,7 +32,7 @@ internal class SeedsCulturesViewModel @Inject constructor(private val seedsRepos
     fun searchProducts(query: String) {
         // Each query starts its own job. With postValue, only the last value posted before the
         // main thread runs is delivered.
-        launch(Dispatchers.IO) { searchHybrids.postValue(seedsRepository.searchHybrids(searchText = query)) }
+        launch(Dispatchers.IO) { searchHybrids.postValue(seedsRepository.searchHybrids(query = query)) }
     }
 
     fun openHybrid(item: SearchItemModel) {

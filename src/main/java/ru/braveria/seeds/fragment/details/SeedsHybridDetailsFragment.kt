@@ -2,7 +2,7 @@ package ru.braveria.seeds.fragment.details
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import ru.braveria.seeds.R
 import ru.braveria.seeds.adapter.SeedsHybridDetailsAdapter
 
 @AndroidEntryPoint
-class SeedsHybridDetailsFragment : BaseFragment<FragmentRecyclerAndSearchBinding, SeedsHybridDetailsViewModel>() {
+class SeedsHybridDetailsFragment : Hilt_SeedsHybridDetailsFragment<FragmentRecyclerAndSearchBinding, SeedsHybridDetailsViewModel>() {
     private val args: SeedsHybridDetailsFragmentArgs by navArgs<SeedsHybridDetailsFragmentArgs>()
 
     /**
@@ -23,10 +23,10 @@ class SeedsHybridDetailsFragment : BaseFragment<FragmentRecyclerAndSearchBinding
      * the fragment.
      */
     private val adapter = SeedsHybridDetailsAdapter(
-        toggleFavorites = { hybrid ->
+        onFavoriteClick = { hybrid ->
             viewModel.toggleIsFavorite(hybrid)
         },
-        toggleTab = { tab ->
+        onTabClick = { tab ->
             viewModel.toggleTab(tab)
         }
     )
@@ -45,11 +45,11 @@ class SeedsHybridDetailsFragment : BaseFragment<FragmentRecyclerAndSearchBinding
                 DividerItemDecoration(
                     context,
                     android.R.color.black,
-                    drawStartLeft = true,
-                    drawStartRight = false,
+                    drawBeforeFirst = true,
+                    showLastDivider = false,
                     paddingStart = dividerSize,
                     paddingEnd = dividerSize,
-                    splitterDisallowsItemViewTypes = listOf(R.id.item_tab)
+                    onlyBeforeIds = listOf(R.id.item_tab)
                 )
             )
         }
@@ -73,7 +73,7 @@ class SeedsHybridDetailsFragment : BaseFragment<FragmentRecyclerAndSearchBinding
     }
 
     override fun setupBaseUI(uiController: UiController) {
-        uiController.toolbarButtonMode = Toolbar.ButtonMode.NONE
+        uiController.setToolbarButtonMode(Toolbar.ButtonMode.NONE)
     }
 
     override fun getAnalyticsScreenNameRes(): Int = R.string.analytics_screen_name_hybrid_details

@@ -21,7 +21,7 @@ class SeedsHybridDetailsViewModel @Inject constructor(
 
     fun loadHybrid(hybridId: Int) {
         launch(Dispatchers.IO) {
-            val hybrid = seedsRepository.getHybrid(hybridId)
+            val hybrid = seedsRepository.getHybrid(hybridId) ?: return@launch
             cultureName.postValue(hybrid.cultureName)
             val newList = mutableListOf<Any>(hybrid)
             // An empty header list adds no row.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
@@ -22,9 +22,9 @@ import ru.braveria.core.util.setupWithArrow
 import ru.braveria.seeds.R
 
 @AndroidEntryPoint
-class SeedsHybridsFragment : Hilt_SeedsHybridsFragment<SeedsHybridsViewModel, FragmentRecyclerAndSearchBinding>() {
+class SeedsHybridsFragment : Hilt_SeedsHybridsFragment<FragmentRecyclerAndSearchBinding, SeedsHybridsViewModel>() {
 
-    override val viewModelClass = SeedsHybridsViewModel::class.java
+    override fun getViewModelClass() = SeedsHybridsViewModel::class.java
 
     private val args: SeedsHybridsFragmentArgs by navArgs()
 
@@ -33,7 +33,7 @@ class SeedsHybridsFragment : Hilt_SeedsHybridsFragment<SeedsHybridsViewModel, Fr
      * clicked.
      */
     private val adapter = HybridsAdapter(
-        onClick = { hybrid -> viewModel.openHybrid(hybrid.id) },
+        onItemClick = { hybrid -> viewModel.openHybrid(hybrid.id) },
         onFavoriteClick = { hybrid -> viewModel.toggleIsFavorite(hybrid) },
     )
 
@@ -101,16 +101,16 @@ class SeedsHybridsFragment : Hilt_SeedsHybridsFragment<SeedsHybridsViewModel, Fr
         searchHandler = SearchHandler(
             ui = ui,
             uiController = uiController,
-            onQuery = { viewModel.searchProducts(it) },
-            onSuggestionClick = { viewModel.openHybrid(it.id) },
-            onSearch = { _ -> viewModel.openAdvancedSearch() }
+            onInputChanged = { viewModel.searchProducts(it) },
+            onSearchItemClick = { viewModel.openHybrid(it.id) },
+            onButtonClick = { _ -> viewModel.openAdvancedSearch() }
         ).apply {
             setup(requireContext())
         }
     }
 
     override fun observeLiveData() {
-        viewModel.hybrids.observe(viewLifecycleOwner) { hybrids ->
+        viewModel.getHybrids().observe(viewLifecycleOwner) { hybrids ->
             if (hybrids.isEmpty()) {
                 // An empty list hides the scroll arrow; the not-found label is shown only in
                 // search mode.
@@ -122,7 +122,7 @@ class SeedsHybridsFragment : Hilt_SeedsHybridsFragment<SeedsHybridsViewModel, Fr
             adapter.submitList(hybrids)
         }
 
-        viewModel.searchHybrids.observe(viewLifecycleOwner) { hybrids ->
+        viewModel.getSearchHybrids().observe(viewLifecycleOwner) { hybrids ->
             searchHandler.submitResults(hybrids)
         }
     }

@@ -74,11 +74,11 @@ class SeedsHybridsViewModel @Inject constructor(
     }
 
     fun openHybrid(hybridId: Int) {
-        getNavController().navigateFromHybridsToDetails(hybridId)
+        navController.navigateFromHybridsToDetails(hybridId)
     }
 
     fun openAdvancedSearch() {
-        getNavController().navigateToAdvancedSearch()
+        navController.navigateToAdvancedSearch()
     }
 
 }

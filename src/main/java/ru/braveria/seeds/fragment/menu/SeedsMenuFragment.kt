@@ -9,7 +9,7 @@ import ru.braveria.seeds.R
 import ru.braveria.seeds.databinding.FragmentSeedsMenuBinding
 
 @AndroidEntryPoint
-class SeedsMenuFragment : Hilt_SeedsMenuFragment<SeedsMenuViewModel, FragmentSeedsMenuBinding>() {
+class SeedsMenuFragment : Hilt_SeedsMenuFragment<FragmentSeedsMenuBinding, SeedsMenuViewModel>() {
 
     override fun observeLiveData() {
         // Do nothing

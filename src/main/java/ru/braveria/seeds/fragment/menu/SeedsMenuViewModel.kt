@@ -12,12 +12,12 @@ class SeedsMenuViewModel @Inject constructor() : BaseViewModel() {
      * Cultures and calculator navigate within this graph through navController. Protection
      * switches flow through flowController.
      */
-    fun navigateToCultures() = navigateFromMenuToCultures(navController)
+    fun navigateToCultures() = navController.navigateFromMenuToCultures()
 
-    fun navigateToCalculator() = navigateFromMenuToCalculator(navController)
+    fun navigateToCalculator() = navController.navigateFromMenuToCalculator()
 
     // First argument keeps its default, the second one is set to 1
     fun navigateToProtection() = flowController.navigateToFlow(
-        NavigationFlow.PreparationsFlow(startDestination = 1)
+        NavigationFlow.PreparationsFlow(productGroupId = 1)
     )
 }

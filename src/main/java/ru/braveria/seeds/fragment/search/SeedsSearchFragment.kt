@@ -20,9 +20,9 @@ import ru.braveria.seeds.databinding.FragmentSeedsSearchBinding
 
 @AndroidEntryPoint
 class SeedsSearchFragment :
-    BaseFragment<FragmentSeedsSearchBinding, SeedsSearchViewModel>() {
+    Hilt_SeedsSearchFragment<FragmentSeedsSearchBinding, SeedsSearchViewModel>() {
 
-    override val analyticsScreenNameRes: Int = R.string.seeds_search
+    override fun getAnalyticsScreenNameRes(): Int = R.string.seeds_search
 
     private enum class ActiveInput { CULTURE, HYBRID, REGION }
 

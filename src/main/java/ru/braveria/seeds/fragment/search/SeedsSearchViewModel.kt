@@ -9,7 +9,7 @@ import ru.braveria.core.ui.base.BaseViewModel
 import ru.braveria.data.repository.contract.SeedsRepository
 import ru.braveria.seeds.navigation.navigateToHybridList
 
-internal class SeedsSearchViewModel @Inject constructor(
+class SeedsSearchViewModel @Inject constructor(
     private val seedsRepository: SeedsRepository,
 ) : BaseViewModel() {
 
@@ -48,7 +48,7 @@ internal class SeedsSearchViewModel @Inject constructor(
         selectedCulture.value != null || selectedHybrid.value != null || selectedRegion.value != null
 
     fun searchCultures(query: String) {
-        launch(dispatcher = Dispatchers.IO) {
+        launch(context = Dispatchers.IO) {
             // postValue is needed because the result arrives on an IO thread, where setting value
             // throws.
             cultures.postValue(seedsRepository.searchCultures(query))
@@ -56,7 +56,7 @@ internal class SeedsSearchViewModel @Inject constructor(
     }
 
     fun searchHybrids(query: String) {
-        launch(dispatcher = Dispatchers.IO) {
+        launch(context = Dispatchers.IO) {
             // Reads the culture selected at call time; with none, id 0 is sent.
             hybrids.postValue(
                 seedsRepository.searchHybrids(
@@ -68,7 +68,7 @@ internal class SeedsSearchViewModel @Inject constructor(
     }
 
     fun searchRegions(query: String) {
-        launch(dispatcher = Dispatchers.IO) {
+        launch(context = Dispatchers.IO) {
             regions.postValue(
                 seedsRepository.searchRegions(
                     query = query,
@@ -94,7 +94,7 @@ internal class SeedsSearchViewModel @Inject constructor(
     fun navigateToResults() {
         // Unselected filters are passed as id 0.
         navController.navigateToHybridList(
-            hideFilters = true,
+            searchMode = true,
             cultureId = selectedCulture.value?.id ?: 0,
             hybridId = selectedHybrid.value?.id ?: 0,
             regionId = selectedRegion.value?.id ?: 0

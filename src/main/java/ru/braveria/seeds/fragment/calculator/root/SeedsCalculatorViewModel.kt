@@ -38,6 +38,7 @@ class SeedsCalculatorViewModel @Inject constructor() : BaseViewModel() {
         when (currentStep.value) {
             SeedsCalculatorStep.STEP_3 -> currentStep.value = SeedsCalculatorStep.STEP_2
             SeedsCalculatorStep.STEP_2 -> currentStep.value = SeedsCalculatorStep.STEP_1
+            else -> Unit
         }
     }
 }

@@ -12,7 +12,7 @@ import ru.braveria.seeds.databinding.FragmentSeedsCalculatorStep1Binding
 import ru.braveria.seeds.model.SeedsCalculatorStep1Data
 
 @AndroidEntryPoint
-class SeedsCalculatorStep1Fragment : Hilt_SeedsCalculatorStep1Fragment() {
+class SeedsCalculatorStep1Fragment : Hilt_SeedsCalculatorStep1Fragment<FragmentSeedsCalculatorStep1Binding, SeedsCalculatorStep1ViewModel>() {
 
     private val popupHandler = PopupWindowHandler<ActiveInput, SearchItemModel>()
     private val popupAdapter = SearchAdapter { item ->
@@ -23,6 +23,7 @@ class SeedsCalculatorStep1Fragment : Hilt_SeedsCalculatorStep1Fragment() {
             ActiveInput.CULTURE -> viewModel.selectCulture(item)
             ActiveInput.SORT -> viewModel.selectSortOrHybrid(item)
             ActiveInput.REGION -> viewModel.selectRegion(item)
+            null -> Unit
         }
     }
     /**

@@ -7,7 +7,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import dagger.hilt.android.AndroidEntryPoint
-import ru.braveria.core.ui.base.BaseViewModelFragment
 import ru.braveria.seeds.R
 import ru.braveria.seeds.databinding.FragmentSeedsCalculatorStep2Binding
 import ru.braveria.seeds.model.SeedsCalculatorStep1Data
@@ -15,7 +14,7 @@ import ru.braveria.seeds.model.SeedsCalculatorStep2Data
 
 @AndroidEntryPoint
 class SeedsCalculatorStep2Fragment :
-    BaseViewModelFragment<FragmentSeedsCalculatorStep2Binding, SeedsCalculatorStep2ViewModel>() {
+    Hilt_SeedsCalculatorStep2Fragment<FragmentSeedsCalculatorStep2Binding, SeedsCalculatorStep2ViewModel>() {
 
     /**
      * Must be set through setOnButtonClickListener before the button is pressed, or the click
@@ -25,8 +24,8 @@ class SeedsCalculatorStep2Fragment :
 
     override fun onViewModelCreated() {
         ui.button.setOnClickListener {
-            val area = ui.areaSlider.getValue()
-            val sowingNorm = ui.sowingSlider.getValue()
+            val area = ui.areaSlider.value
+            val sowingNorm = ui.sowingSlider.value
 
             // If step 1 data has not loaded or was missing, this carries a zero price and empty
             // unit codes.

@@ -72,11 +72,11 @@ class SeedsCalculatorStep2ViewModel @Inject constructor(
         val priceUnit = data?.priceUnit ?: ""
 
         return SeedsCalculatorStep2Data(
-            areaSize = selectedArea,
-            sowingNorm = selectedSowingNorm,
-            priceForUnits = price,
-            amountUnitCode = amountUnit,
-            priceUnitCode = priceUnit
+            areaValue = selectedArea,
+            sowingNormValue = selectedSowingNorm,
+            price = price,
+            amountUnit = amountUnit,
+            priceUnit = priceUnit
         )
     }
 }
