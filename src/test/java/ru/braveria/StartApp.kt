@@ -57,14 +57,7 @@ class StartApp {
         @BeforeClass
         fun startServer() {
             // The stand-in server runs in this JVM; braveria.host points every host of the app at it.
-            // TODO(A9): call ru.braveria.stub.StubServer.start(0) directly once stubs/server is merged.
-            val server = try {
-                Class.forName("ru.braveria.stub.StubServer")
-            } catch (e: ClassNotFoundException) {
-                println("(no stand-in server on the class path: the app reaches no server)")
-                return
-            }
-            val port = server.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0) as Int
+            val port = ru.braveria.stub.StubServer.start(0)
             System.setProperty("braveria.host", "http://127.0.0.1:$port")
         }
     }
