@@ -38,7 +38,7 @@ import ru.braveria.data.repository.contract.DatabaseRepository
 import ru.braveria.databinding.ActivityMainBinding
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), UiController, NavigationController, AnalyticsController {
+class MainActivity : Hilt_MainActivity(), UiController, NavigationController, AnalyticsController {
 
     companion object {
 
@@ -225,11 +225,11 @@ class MainActivity : AppCompatActivity(), UiController, NavigationController, An
     }
 
     override fun setToolbarButtonMode(buttonMode: Toolbar.ButtonMode) {
-        ui.toolbar.setButtonMode(buttonMode)
+        ui.toolbar.buttonMode = buttonMode
     }
 
     override fun setToolbarButtonListener(listener: ((Toolbar.ButtonMode) -> Unit)?) {
-        ui.toolbar.setOnRightButtonClickListener(listener)
+        ui.toolbar.onRightButtonClickListener = listener
     }
 
     //  ==========================================================================================
@@ -259,7 +259,7 @@ class MainActivity : AppCompatActivity(), UiController, NavigationController, An
         navigator.setup(navController)
         setupBottomNavigation(navController)
 
-        ui.toolbar.setOnBackArrowClickListener {
+        ui.toolbar.onBackArrowClickListener = {
             navController.navigateUp()
         }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import ru.braveria.databinding.ActivitySplashBinding
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
