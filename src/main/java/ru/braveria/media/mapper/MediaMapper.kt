@@ -11,7 +11,7 @@ fun MediaNewsModel.mapToArticle(): MediaArticleModel {
     // The news name becomes the article title; other fields copy across unchanged.
     return MediaArticleModel(
         id = id,
-        title = name,
+        name = name,
         previewText = previewText,
         fullText = fullText,
         date = date,

@@ -11,13 +11,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.braveria.core.databinding.FragmentRecyclerBinding
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.media.R
 import ru.braveria.media.adapter.MediaArticlesAdapter
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MediaArticlesFragment : BaseFragment<MediaArticlesViewModel, FragmentRecyclerBinding>() {
+class MediaArticlesFragment : Hilt_MediaArticlesFragment<FragmentRecyclerBinding, MediaArticlesViewModel>() {
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentRecyclerBinding.inflate(inflater, container, false)

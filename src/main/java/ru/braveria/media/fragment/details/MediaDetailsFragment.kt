@@ -23,15 +23,15 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentRecyclerBinding, 
      * An id of 0 means "not provided". articleId wins when both are set. The same order is used in
      * setupBaseUI and onViewModelCreated, so change all three together.
      */
-    override val analyticsScreenNameRes: Int
-        get() = when {
+    override fun getAnalyticsScreenNameRes(): Int =
+        when {
             args.articleId != 0 -> R.string.media_articles
             args.newsId != 0 -> R.string.media_news
             else -> R.string.media_title
         }
 
-    override val viewModelClass: Class<MediaDetailsViewModel>
-        get() = MediaDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<MediaDetailsViewModel> =
+        MediaDetailsViewModel::class.java
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRecyclerBinding =
         FragmentRecyclerBinding.inflate(inflater, container, false)

@@ -34,7 +34,7 @@ constructor(
 
     fun loadNews(newsId: Int) {
         launch(Dispatchers.IO) {
-            val news: MediaNewsModel = mediaRepository.getNews(newsId)
+            val news: MediaNewsModel = mediaRepository.getNews(newsId)!!
             val article: MediaArticleModel = news.mapToArticle()
             val items: List<Any> = listOf(article) + createHtmlElementsList(article.fullText)
             elements.postValue(items)
@@ -44,7 +44,7 @@ constructor(
     // The index is the position among all split pieces, so a skipped img leaves a gap in the
     // indices.
     private fun createHtmlElementsList(html: String): List<Any> {
-        return html.breakHtmlIntoElements().mapIndexedNotNull { index, it ->
+        return breakHtmlIntoElements(html).mapIndexedNotNull { index, it ->
             val regex: Regex = REGULAR_SRC
             when {
                 // Если элемент является тэгом img

@@ -13,13 +13,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.braveria.core.databinding.FragmentRecyclerBinding
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.media.R
 import ru.braveria.media.adapter.MediaEventsAdapter
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MediaEventsFragment : BaseFragment<FragmentRecyclerBinding, MediaEventsViewModel>() {
+class MediaEventsFragment : Hilt_MediaEventsFragment<FragmentRecyclerBinding, MediaEventsViewModel>() {
 
     private val adapter: MediaEventsAdapter = MediaEventsAdapter {
         // Events without a link ignore taps. An empty string would otherwise build a VIEW intent

@@ -16,11 +16,11 @@ import ru.braveria.media.adapter.MediaNewsAdapter
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MediaNewsFragment : Hilt_MediaNewsFragment() {
+class MediaNewsFragment : Hilt_MediaNewsFragment<FragmentRecyclerBinding, MediaNewsViewModel>() {
 
     private val adapter =
         MediaNewsAdapter {
-            getViewModel().openNews(it)
+            viewModel.openNews(it)
         }
 
     override fun setupViewBinding(
@@ -72,7 +72,7 @@ class MediaNewsFragment : Hilt_MediaNewsFragment() {
         ) {
             // collectLatest cancels an unfinished submitData when newer PagingData arrives, so
             // only the latest generation reaches the adapter.
-            getViewModel().newsStream.collectLatest {
+            viewModel.newsStream.collectLatest {
                 adapter.submitData(it)
             }
         }

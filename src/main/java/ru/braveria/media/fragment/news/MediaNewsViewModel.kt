@@ -21,6 +21,6 @@ class MediaNewsViewModel @Inject constructor(
      * Only the news id is passed on to the details screen.
      */
     fun openNews(news: MediaNewsModel) {
-        getNavController().navigateFromNewsToDetails(news.id)
+        navController.navigateFromNewsToDetails(news.id)
     }
 }

@@ -19,7 +19,7 @@ import ru.braveria.media.fragment.events.MediaEventsFragment
 import ru.braveria.media.fragment.news.MediaNewsFragment
 
 @AndroidEntryPoint
-class MediaTabsFragment : BaseTabBarFragment<FragmentTabsBinding>() {
+class MediaTabsFragment : Hilt_MediaTabsFragment<FragmentTabsBinding>() {
 
     /**
      * Positions must match the createFragment branches and the title order passed to the tab
@@ -43,9 +43,9 @@ class MediaTabsFragment : BaseTabBarFragment<FragmentTabsBinding>() {
         // Titles must stay in the same order as the TAB_ positions the adapter maps.
         ui.tabLayout.setupWithViewPagerAndTitles(
             ui.viewPager,
-            R.string.media_news,
+            intArrayOf(R.string.media_news,
             R.string.media_articles,
-            R.string.media_events,
+            R.string.media_events),
         )
     }
 

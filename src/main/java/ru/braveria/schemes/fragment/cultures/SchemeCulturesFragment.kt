@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.core.databinding.FragmentRecyclerBinding
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.ui.view.Toolbar
 import ru.braveria.core.util.setupWithArrow
@@ -13,7 +12,7 @@ import ru.braveria.schemes.R
 import ru.braveria.schemes.adapter.SchemeCulturesAdapter
 
 @AndroidEntryPoint
-class SchemeCulturesFragment : BaseFragment<SchemeCulturesViewModel, FragmentRecyclerBinding>() {
+class SchemeCulturesFragment : Hilt_SchemeCulturesFragment<FragmentRecyclerBinding, SchemeCulturesViewModel>() {
 
     override fun getViewModelClass(): Class<SchemeCulturesViewModel> =
         SchemeCulturesViewModel::class.java

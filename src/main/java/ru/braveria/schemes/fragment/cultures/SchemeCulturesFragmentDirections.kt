@@ -13,10 +13,10 @@ class SchemeCulturesFragmentDirections private constructor() {
     val cultureId: Int,
     val cultureName: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_schemes_cultures_to_navigation_schemes_tabs
+    override fun getActionId(): Int = R.id.action_navigation_schemes_cultures_to_navigation_schemes_tabs
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         // A new Bundle is built on every read.
         val result = Bundle()
         result.putInt("cultureId", this.cultureId)

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.braveria.core.model.SchemeCombinationModel
 import ru.braveria.core.model.SchemeProductModel
 import ru.braveria.core.ui.base.BaseDialogFragment
@@ -64,7 +65,7 @@ class SchemeProductsDialogFragment : BaseDialogFragment() {
             addItemDecoration(
                 DividerItemDecoration(
                     context = this@SchemeProductsDialogFragment.context,
-                    overriddenHorizontalMarginResIds = listOf(R.id.item_product_row)
+                    onlyBetweenIds = listOf(R.id.item_product_row)
                 )
             )
         }
@@ -93,8 +94,8 @@ class SchemeProductsDialogFragment : BaseDialogFragment() {
                                 product,
                                 SchemeProductsSeparatorModel(
                                     combinationId = combination.id,
-                                    productId = product.id,
-                                    value = combination.separator
+                                    afterProductId = product.id,
+                                    symbol = combination.separator
                                 )
                             )
                         }
@@ -103,7 +104,7 @@ class SchemeProductsDialogFragment : BaseDialogFragment() {
             }
         }
 
-        adapter.submitList(products)
+        withContext(Dispatchers.Main) { adapter.submitList(products) }
     }
 
     companion object {

@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.core.databinding.FragmentRecyclerAndSearchBinding
 import ru.braveria.core.ui.adapter.ProductsAdapter
-import ru.braveria.core.ui.base.BaseFragmentLiveData
 import ru.braveria.core.ui.decoration.DividerItemDecoration
 import ru.braveria.core.util.setupWithArrow
 import ru.braveria.schemes.R
 
 @AndroidEntryPoint
 class SchemeProductsFragment :
-    BaseFragmentLiveData<FragmentRecyclerAndSearchBinding, SchemeProductsViewModel>() {
+    Hilt_SchemeProductsFragment<FragmentRecyclerAndSearchBinding, SchemeProductsViewModel>() {
 
     /**
      * Stays 0 unless the fragment was built through create().
@@ -22,11 +21,11 @@ class SchemeProductsFragment :
     private var cultureId: Int = 0
 
     private val adapter = ProductsAdapter(
-        showArrow = true,
-        onClick = {
+        hideFavoriteButtons = true,
+        onItemClick = {
             viewModel.openProduct(it)
         },
-        onLongClick = {}
+        onFavoriteClick = {}
     )
 
     override fun skipSetupDefaultUI() = true
@@ -69,8 +68,8 @@ class SchemeProductsFragment :
             recyclerView.adapter = adapter
 
             recyclerView.setupWithArrow(
-                layoutManager = layoutManager,
-                arrowDown = ui.arrowDown
+                linearLayoutManager = layoutManager,
+                arrow = ui.arrowDown
             )
         }
 
@@ -83,9 +82,9 @@ class SchemeProductsFragment :
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = context,
-                drawLastDivider = false,
-                horizontalMarginStart = horizontalItemMargin,
-                horizontalMarginEnd = horizontalItemMargin
+                showLastDivider = false,
+                paddingStart = horizontalItemMargin,
+                paddingEnd = horizontalItemMargin
             )
         )
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 
 import ru.braveria.core.model.VerminGroupEnumModel
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.ui.view.Toolbar
 import ru.braveria.schemes.databinding.FragmentSchemeBinding
@@ -17,7 +16,7 @@ import ru.braveria.schemes.fragment.dialog.SchemeProductsDialogFragment
  * products mapped to that colour.
  */
 @AndroidEntryPoint
-class SchemeFragment : BaseFragment<FragmentSchemeBinding, SchemeViewModel>() {
+class SchemeFragment : Hilt_SchemeFragment<FragmentSchemeBinding, SchemeViewModel>() {
 
     /**
      * Values are set as plain properties right after construction. They must be set here before
@@ -39,8 +38,8 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding, SchemeViewModel>() {
     private lateinit var cultureName: String
     private lateinit var verminGroup: VerminGroupEnumModel
 
-    override val viewModelClass: Class<SchemeViewModel>
-        get() = SchemeViewModel::class.java
+    override fun getViewModelClass(): Class<SchemeViewModel> =
+        SchemeViewModel::class.java
 
     override fun onViewModelCreated() {
         // The listener reports the tapped colour, which is looked up in scheme.colorMap.

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import ru.braveria.core.model.VerminGroupEnumModel
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.ui.view.Toolbar
 import ru.braveria.core.util.setupWithArrows
@@ -24,7 +24,7 @@ import ru.braveria.schemes.fragment.products.SchemeProductsFragment
 import ru.braveria.schemes.fragment.scheme.SchemeFragment
 
 @AndroidEntryPoint
-class SchemeTabsFragment : BaseFragment<FragmentSchemeTabsBinding, SchemeTabsViewModel>() {
+class SchemeTabsFragment : Hilt_SchemeTabsFragment<FragmentSchemeTabsBinding, SchemeTabsViewModel>() {
 
     /**
      * Page layout: 0 = all, 1..n = vermin groups, n + 1 = products. For example, with 3 groups
@@ -39,8 +39,8 @@ class SchemeTabsFragment : BaseFragment<FragmentSchemeTabsBinding, SchemeTabsVie
 
     private lateinit var pagerAdapter: PagerAdapter
 
-    override val viewModelClass: Class<SchemeTabsViewModel>
-        get() = SchemeTabsViewModel::class.java
+    override fun getViewModelClass(): Class<SchemeTabsViewModel> =
+        SchemeTabsViewModel::class.java
 
     override fun getAnalyticsScreenName(): String = args.cultureName
 
@@ -74,7 +74,7 @@ class SchemeTabsFragment : BaseFragment<FragmentSchemeTabsBinding, SchemeTabsVie
     private fun setupTabs(verminGroupsWithTitles: List<Pair<VerminGroupEnumModel, String>>) {
 
         val verminGroups = verminGroupsWithTitles.map { it.first }
-        val tabTitles = verminGroupsWithTitles.map { it.second }.toMutableList<Any?>()
+        val tabTitles = verminGroupsWithTitles.map { it.second }.toMutableList()
 
         // Titles are inserted at the front and end so they line up with the adapter positions.
         tabTitles.add(0, getString(R.string.scheme_tab_all))
@@ -85,7 +85,7 @@ class SchemeTabsFragment : BaseFragment<FragmentSchemeTabsBinding, SchemeTabsVie
         // The limit equals the total page count, so every page stays created once shown.
         ui.viewPager.offscreenPageLimit = STATIC_TABS_COUNT + verminGroupsWithTitles.size
 
-        ui.tabLayout.setupWithViewPagerAndTitles(ui.viewPager, titleList = tabTitles)
+        ui.tabLayout.setupWithViewPagerAndTitles(ui.viewPager, tabTitlesStr = tabTitles)
 
         ui.viewPager.setupWithArrows(pagerAdapter, ui.arrowLeft, ui.arrowRight)
     }
@@ -116,7 +116,7 @@ class SchemeTabsFragment : BaseFragment<FragmentSchemeTabsBinding, SchemeTabsVie
             else -> 0
         }
 
-        override fun createFragment(position: Int) = when (position) {
+        override fun createFragment(position: Int): Fragment = when (position) {
             0 -> SchemeFragment.create(args.cultureId, args.cultureName, VerminGroupEnumModel.ALL)
             // With no groups this is position 1. Position 0 is matched first, so it is always
             // "all".

@@ -8,7 +8,7 @@ import ru.braveria.core.util.inflateView
 import ru.braveria.core.util.html.setHtml
 import ru.braveria.vermins.R
 
-class OptionTabContentViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflateView(parent, R.layout.item_tab_content_text)) {
+class OptionTabContentViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflateView(R.layout.item_tab_content_text)) {
     private val ui = ItemTabContentTextBinding.bind(itemView)
 
     fun bind(option: VerminOptionModel) = with(ui) {

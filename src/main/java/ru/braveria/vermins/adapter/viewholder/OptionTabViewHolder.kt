@@ -7,7 +7,7 @@ import ru.braveria.core.databinding.ItemTabBinding
 import ru.braveria.core.util.inflateView
 import ru.braveria.vermins.model.OptionTabModel
 
-class OptionTabViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflateView(parent, R.layout.item_tab)) {
+class OptionTabViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflateView(R.layout.item_tab)) {
     private val ui = ItemTabBinding.bind(itemView)
 
     fun bind(tab: OptionTabModel, onTabClick: (tab: OptionTabModel) -> Unit) = with(ui) {

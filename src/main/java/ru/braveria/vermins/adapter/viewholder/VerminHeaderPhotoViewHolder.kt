@@ -7,7 +7,7 @@ import ru.braveria.core.util.loadImage
 import ru.braveria.vermins.R
 import ru.braveria.vermins.databinding.ItemVerminHeaderPhotoBinding
 
-class VerminHeaderPhotoViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflateView(parent, R.layout.item_vermin_header_photo)) {
+class VerminHeaderPhotoViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflateView(R.layout.item_vermin_header_photo)) {
     private val ui = ItemVerminHeaderPhotoBinding.bind(itemView)
 
     fun bind(photo: String) = with(ui) {

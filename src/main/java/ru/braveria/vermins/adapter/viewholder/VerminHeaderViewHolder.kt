@@ -14,7 +14,7 @@ import ru.braveria.vermins.R
 import ru.braveria.vermins.adapter.VerminPhotosAdapter
 import ru.braveria.vermins.databinding.ItemVerminHeaderBinding
 
-class VerminHeaderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflateView(parent, R.layout.item_vermin_header)) {
+class VerminHeaderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflateView(R.layout.item_vermin_header)) {
     private val ui = ItemVerminHeaderBinding.bind(itemView)
     /**
      * 0 means the span count has not been measured yet. Once set, it is kept for every later bind
@@ -24,7 +24,7 @@ class VerminHeaderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflat
 
     fun bind(vermin: VerminModel) = with(ui) {
         // A limit equal to the photo count keeps every page created while swiping.
-        photos.offscreenPageLimit = vermin.photos.size
+        photos.offscreenPageLimit = vermin.photos.size.coerceAtLeast(1)
         photos.adapter = VerminPhotosAdapter().apply { submitList(vermin.photos) }
         dotsIndicator.setViewPager2(photos)
         dotsIndicator.isVisible = vermin.photos.size > 1
@@ -43,7 +43,7 @@ class VerminHeaderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflat
             if (ViewCompat.isLaidOut(cultures) && !cultures.isLayoutRequested) {
                 val size = itemView.context.resources.getDimensionPixelSize(R.dimen.culture_picture_size)
                 // Integer division: a 1080 px wide list with 200 px pictures gives 5 columns.
-                culturesSpanCount = cultures.width / size
+                culturesSpanCount = (cultures.width / size).coerceAtLeast(1)
                 bindCultures(vermin.cultures)
             } else {
                 cultures.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -53,7 +53,7 @@ class VerminHeaderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflat
                         view.removeOnLayoutChangeListener(this)
 
                         val size = itemView.context.resources.getDimensionPixelSize(R.dimen.culture_picture_size)
-                        culturesSpanCount = cultures.width / size
+                        culturesSpanCount = (cultures.width / size).coerceAtLeast(1)
                         bindCultures(vermin.cultures)
                     }
                 })

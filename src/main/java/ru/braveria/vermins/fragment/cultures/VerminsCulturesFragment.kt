@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.core.databinding.FragmentRecyclerAndSearchBinding
 import ru.braveria.core.model.VerminGroupEnumModel
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.util.setupWithArrow
 import ru.braveria.vermins.R
@@ -16,7 +15,7 @@ import ru.braveria.vermins.adapter.VerminCulturesAdapter
 
 @AndroidEntryPoint
 internal class VerminsCulturesFragment :
-    BaseFragment<FragmentRecyclerAndSearchBinding, VerminsCulturesViewModel>() {
+    Hilt_VerminsCulturesFragment<FragmentRecyclerAndSearchBinding, VerminsCulturesViewModel>() {
 
     private val args: VerminsCulturesFragmentArgs by navArgs()
 

@@ -19,15 +19,15 @@ class VerminsCulturesFragmentDirections private constructor() {
         val cultureName: String,
         val verminGroup: VerminGroupEnumModel
     ) : NavDirections {
-        override val actionId: Int
-        get() = R.id.action_navigation_vermins_cultures_to_navigation_vermins_list
+        override fun getActionId(): Int =
+        R.id.action_navigation_vermins_cultures_to_navigation_vermins_list
 
         /**
          * Builds a new Bundle on every read. The keys must match the names the destination reads
          * its arguments from.
          */
-        override val arguments: Bundle
-        get() {
+        override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putInt("cultureId", this.cultureId)
             result.putString("cultureName", this.cultureName)

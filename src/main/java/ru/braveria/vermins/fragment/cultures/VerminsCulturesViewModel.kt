@@ -29,7 +29,7 @@ internal class VerminsCulturesViewModel @Inject constructor(
      * Only the culture's id and name are forwarded, not the whole model.
      */
     fun navigateToVerminsList(cultureGroup: CultureModel, verminGroup: VerminGroupEnumModel) {
-        navigateFromCulturesToVerminsList(
-            getNavController(), cultureGroup.id, cultureGroup.name, verminGroup)
+        navController.navigateFromCulturesToVerminsList(
+            cultureGroup.id, cultureGroup.name, verminGroup)
     }
 }

@@ -16,17 +16,17 @@ import ru.braveria.vermins.adapter.VerminDetailsAdapter
 
 @AndroidEntryPoint
 class VerminDetailsFragment :
-    BaseFragment<VerminDetailsViewModel, BaseState<List<VerminDetailsListItemModel>>, FragmentRecyclerAndSearchBinding>() {
+    Hilt_VerminDetailsFragment<FragmentRecyclerAndSearchBinding, VerminDetailsViewModel>() {
 
-    override val viewModelClass: Class<VerminDetailsViewModel>
-        get() = VerminDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<VerminDetailsViewModel> =
+        VerminDetailsViewModel::class.java
 
     /**
      * Keep this mapping in sync with the toolbar title in setupBaseUI; any other group falls back
      * to the generic title.
      */
-    override val analyticsScreenNameRes: Int
-        get() = when (args.verminGroup) {
+    override fun getAnalyticsScreenNameRes(): Int =
+        when (args.verminGroup) {
             VerminGroupEnumModel.WEEDS -> R.string.vermins_weeds
             VerminGroupEnumModel.ILLNESSES -> R.string.vermins_illnesses
             VerminGroupEnumModel.VERMINS -> R.string.vermins_vermins
@@ -40,9 +40,9 @@ class VerminDetailsFragment :
      * model exists.
      */
     private val adapter = VerminDetailsAdapter(
-        onToggleTab = { viewModel.toggleTab(it) },
-        onProductClicked = { viewModel.navigateToProduct(it) },
-        onToggleIsFavorite = { viewModel.toggleIsFavorite(it) },
+        onTabClick = { viewModel.toggleTab(it) },
+        onProductClick = { viewModel.navigateToProduct(it) },
+        onProductFavoriteClick = { viewModel.toggleIsFavorite(it) },
     )
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentRecyclerAndSearchBinding.inflate(inflater, container, false)
@@ -57,28 +57,25 @@ class VerminDetailsFragment :
 
         val productsDividerPadding = resources.getDimensionPixelSize(R.dimen.products_list_item_padding_horizontal)
 
-        // Black divider drawn above each row except tab rows.
+        // Black divider drawn above each product row.
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = context,
-                itemDecorationBackgroundColorRes = android.R.color.black,
-                isDrawViewAbove = true,
-                paddingRightIsPercent = false,
-                paddingLeft = productsDividerPadding,
-                paddingRight = productsDividerPadding,
-                viewHolderIdsToExclude = listOf(R.id.item_tab)
+                color = android.R.color.black,
+                paddingStart = productsDividerPadding,
+                paddingEnd = productsDividerPadding,
+                onlyBeforeIds = listOf(R.id.item_product)
             )
         )
 
-        // Second divider style skips product rows, so product rows get only the black divider
-        // above.
+        // Second divider style goes under tab rows only, so product rows get only the black
+        // divider above.
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = context,
-                paddingRightIsPercent = false,
-                paddingLeft = productsDividerPadding,
-                paddingRight = productsDividerPadding,
-                viewHolderIdsToExclude = listOf(R.id.item_product)
+                paddingStart = productsDividerPadding,
+                paddingEnd = productsDividerPadding,
+                onlyAfterIds = listOf(R.id.item_tab)
             )
         )
 
@@ -88,7 +85,7 @@ class VerminDetailsFragment :
 
     override fun observeLiveData() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.elements.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.elements.observe(viewLifecycleOwner) { adapter.submitList(it.filterNotNull()) }
     }
 
     override fun setupBaseUI(uiController: UiController) {

@@ -19,7 +19,7 @@ class VerminDetailsViewModel @Inject constructor(
 
     fun loadVermin(verminId: Int) {
         launch(Dispatchers.IO) {
-            val model = verminsRepository.getVermin(verminId)
+            val model = verminsRepository.getVermin(verminId)!!
             // Rows are ordered as the vermin model, then one tab per option, then the products.
             // The collapse in toggleTab depends on this order.
             val list = mutableListOf<Any?>(model)

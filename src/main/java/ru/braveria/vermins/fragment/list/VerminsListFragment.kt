@@ -19,7 +19,7 @@ import ru.braveria.vermins.adapter.VerminsListAdapter
 import ru.braveria.vermins.databinding.FragmentVerminsListBinding
 
 @AndroidEntryPoint
-class VerminsListFragment : BaseFragment<FragmentVerminsListBinding, VerminsListViewModel>() {
+class VerminsListFragment : Hilt_VerminsListFragment<FragmentVerminsListBinding, VerminsListViewModel>() {
 
     override fun getViewModelClass() = VerminsListViewModel::class.java
 
@@ -70,8 +70,8 @@ class VerminsListFragment : BaseFragment<FragmentVerminsListBinding, VerminsList
             DividerItemDecoration(
                 context,
                 showLastDivider = false,
-                marginStart = padding,
-                marginEnd = padding
+                paddingStart = padding,
+                paddingEnd = padding
             )
         )
         // The list arrives through the vermins observer, so the adapter must already be attached.

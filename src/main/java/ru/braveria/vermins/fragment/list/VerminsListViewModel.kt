@@ -56,6 +56,6 @@ class VerminsListViewModel @Inject constructor(
 
   fun openVermin(verminId: Int) {
     // The group passed on is the one stored by the last loadVermins call.
-    navigateFromListToDetails(navController, verminId, group)
+    navController.navigateFromListToDetails(verminId, group)
   }
 }

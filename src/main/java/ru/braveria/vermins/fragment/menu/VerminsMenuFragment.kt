@@ -3,7 +3,6 @@ package ru.braveria.vermins.fragment.menu
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import ru.braveria.core.ui.base.BaseMviFragment
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.ui.view.Toolbar
 import ru.braveria.vermins.R
@@ -11,7 +10,7 @@ import ru.braveria.vermins.databinding.FragmentVerminsMenuBinding
 
 @AndroidEntryPoint
 class VerminsMenuFragment :
-  BaseMviFragment<VerminsMenuViewModel, FragmentVerminsMenuBinding>() {
+  Hilt_VerminsMenuFragment<FragmentVerminsMenuBinding, VerminsMenuViewModel>() {
 
   /**
    * The analytics screen name reuses the toolbar title string.
@@ -30,15 +29,15 @@ class VerminsMenuFragment :
   override fun onViewModelCreated() {
 
     // The button and its text get the same handler, so each entry has two tap targets.
-    arrayOf(ui.illnessesButton, ui.illnessesText).setOnClickListener {
+    setOnClickListener(ui.illnessesButton, ui.illnessesText) {
       viewModel.navigateToIllnesses()
     }
 
-    arrayOf(ui.verminsButton, ui.verminsText).setOnClickListener {
+    setOnClickListener(ui.verminsButton, ui.verminsText) {
       viewModel.navigateToVermins()
     }
 
-    arrayOf(ui.weedsButton, ui.weedsText).setOnClickListener {
+    setOnClickListener(ui.weedsButton, ui.weedsText) {
       viewModel.navigateToWeeds()
     }
   }

@@ -12,14 +12,14 @@ import ru.braveria.vermins.navigation.navigateFromMenuToWeeds
 class VerminsMenuViewModel @Inject constructor() : BaseViewModel() {
 
   fun navigateToIllnesses() {
-    navigateFromMenuToIllnesses(navController)
+    navController.navigateFromMenuToIllnesses()
   }
 
   fun navigateToVermins() {
-    navigateFromMenuToVermins(navController)
+    navController.navigateFromMenuToVermins()
   }
 
   fun navigateToWeeds() {
-    navigateFromMenuToWeeds(navController)
+    navController.navigateFromMenuToWeeds()
   }
 }
