@@ -9,28 +9,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.contacts.R
 import ru.braveria.contacts.adapter.ContactsAdapter
 import ru.braveria.core.databinding.FragmentRecyclerAndSearchBinding
-import ru.braveria.core.ui.base.BaseMvvmFragment
 import ru.braveria.core.ui.decoration.DividerItemDecoration
 import ru.braveria.core.util.showAddressActions
 
 @AndroidEntryPoint
 class ContactsFragment :
-    BaseMvvmFragment<FragmentRecyclerAndSearchBinding, ContactsViewModel>() {
+    Hilt_ContactsFragment<FragmentRecyclerAndSearchBinding, ContactsViewModel>() {
 
-    override val viewModelClass: Class<ContactsViewModel> = ContactsViewModel::class.java
+    override fun getViewModelClass(): Class<ContactsViewModel> = ContactsViewModel::class.java
 
     override fun skipSetupDefaultUI(): Boolean = true
 
     private val adapter: ContactsAdapter by lazy {
         ContactsAdapter(
-            childFragmentManager = childFragmentManager,
-            onExpandToAddress = { viewModel.expandToAddress(it) },
+            fragmentManager = childFragmentManager,
+            onMapMarkerClick = { viewModel.expandToAddress(it) },
             onRegionClick = { viewModel.toggleRegion(it) },
             onContactClick = { viewModel.toggleContact(it) },
-            onPhoneEmailDetailsClick = { address ->
+            onAddressClick = { address ->
                 showAddressActions(address.phones, address.emails, address.website)
             },
-            onMapClick = { viewModel.selectAddressOnMap(it) },
+            onMapButtonClick = { viewModel.selectAddressOnMap(it) },
         )
     }
 
@@ -56,10 +55,10 @@ class ContactsFragment :
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = context,
-                backgroundColorRes = android.R.color.black,
+                color = android.R.color.black,
                 showLastDivider = true,
-                paddingLeftDp = itemPadding, paddingRightDp = itemPadding,
-                applyToViewTypes = listOf(R.id.item_tab),
+                paddingStart = itemPadding, paddingEnd = itemPadding,
+                onlyAfterIds = listOf(R.id.item_tab),
             )
         )
 
@@ -68,9 +67,9 @@ class ContactsFragment :
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = context,
-                paddingLeftDp = itemPadding,
-                paddingRightDp = itemPadding,
-                applyToViewTypes = listOf(
+                paddingStart = itemPadding,
+                paddingEnd = itemPadding,
+                onlyAfterIds = listOf(
                     R.id.item_tab_inner,
                     R.id.item_contact_address,
                 ),

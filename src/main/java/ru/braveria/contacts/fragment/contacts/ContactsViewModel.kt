@@ -46,7 +46,7 @@ class ContactsViewModel @Inject constructor(
             val elementsList: List<Any> = listOf(
                 ContactMapModel(
                     addresses = mapAddresses,
-                    addressId = 0
+                    selectedAddressId = 0
                 )
             ) + regionsList
 
@@ -58,7 +58,7 @@ class ContactsViewModel @Inject constructor(
         launch(Dispatchers.Default) {
             var elementsList: List<Any> = elements.value?.toMutableList()?.apply {
                 val index = indexOfFirst { element -> element is ContactMapModel }
-                this[index] = (this[index] as ContactMapModel).copy(addressId = addressId)
+                this[index] = (this[index] as ContactMapModel).copy(selectedAddressId = addressId)
             } ?: return@launch
 
             var addressAdapterPosition = elementsList
@@ -83,7 +83,7 @@ class ContactsViewModel @Inject constructor(
 
             // Main-office regions insert their first contact's addresses directly, with no contact
             // row, so only other regions need the contact expanded.
-            if (!addressWithLocation.region.isMainOffice && !addressWithLocation.contact.expanded) {
+            if (!addressWithLocation.region.isMainOffice() && !addressWithLocation.contact.expanded) {
                 elementsList = toggleContact(elementsList, addressWithLocation.contact)
                     ?: return@launch
             }
@@ -141,8 +141,8 @@ class ContactsViewModel @Inject constructor(
             val elementsList: List<Any> = elements.value?.toMutableList()?.apply {
                 val index = indexOfFirst { it is ContactMapModel }
                 this[index] = (this[index] as ContactMapModel).copy(
-                    addressId = address.id,
-                    scrollEvent = Event(true)
+                    selectedAddressId = address.id,
+                    moveCamera = Event(true)
                 )
             } ?: return@launch
 
@@ -174,7 +174,7 @@ class ContactsViewModel @Inject constructor(
                 mutableList.removeAt(i)
             }
         } else {
-            if (region.isMainOffice) {
+            if (region.isMainOffice()) {
                 mutableList.addAll(regionIndex + 1, region.contacts.firstOrNull()?.addresses?: emptyList())
             }
             else {

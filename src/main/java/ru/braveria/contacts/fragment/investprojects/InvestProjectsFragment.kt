@@ -7,14 +7,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.contacts.R
 import ru.braveria.contacts.adapter.InvestProjectsAdapter
 import ru.braveria.core.databinding.FragmentRecyclerAndSearchBinding
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.core.ui.decoration.DividerItemDecoration
 import ru.braveria.core.util.showAddressActions
 
 @AndroidEntryPoint
-class InvestProjectsFragment : BaseFragment<FragmentRecyclerAndSearchBinding, InvestProjectsViewModel>() {
+class InvestProjectsFragment : Hilt_InvestProjectsFragment<FragmentRecyclerAndSearchBinding, InvestProjectsViewModel>() {
 
-    override val viewModelClass: Class<InvestProjectsViewModel> = InvestProjectsViewModel::class.java
+    override fun getViewModelClass(): Class<InvestProjectsViewModel> = InvestProjectsViewModel::class.java
 
     /**
      * Clicking a project row opens the address actions with that row's phones, emails and website.
@@ -48,9 +47,9 @@ class InvestProjectsFragment : BaseFragment<FragmentRecyclerAndSearchBinding, In
                 .getDimensionPixelSize(R.dimen.products_list_item_padding_horizontal)
             addItemDecoration(DividerItemDecoration(
                 context = this@InvestProjectsFragment.context,
-                marginStart = itemPaddingHorizontal,
-                marginEnd = itemPaddingHorizontal,
-                townsWithIds = listOf(R.id.item_invest_project),
+                paddingStart = itemPaddingHorizontal,
+                paddingEnd = itemPaddingHorizontal,
+                onlyAfterIds = listOf(R.id.item_invest_project),
             ))
         }
     }

@@ -9,15 +9,13 @@ import ru.braveria.contacts.R
 import ru.braveria.contacts.fragment.contacts.ContactsFragment
 import ru.braveria.contacts.fragment.investprojects.InvestProjectsFragment
 import ru.braveria.core.databinding.FragmentTabsBinding
-import ru.braveria.core.ui.base.BaseFragment
-import ru.braveria.core.ui.base.BaseViewModel
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.ui.view.Toolbar
 import ru.braveria.core.util.throwIllegalPosition
 import ru.braveria.core.util.setupWithViewPagerAndTitles
 
 @AndroidEntryPoint
-class ContactsTabsFragment : BaseFragment<FragmentTabsBinding, BaseViewModel>() {
+class ContactsTabsFragment : Hilt_ContactsTabsFragment<FragmentTabsBinding>() {
 
     private lateinit var pagerAdapter: PagerAdapter
 
@@ -40,7 +38,7 @@ class ContactsTabsFragment : BaseFragment<FragmentTabsBinding, BaseViewModel>() 
         // The titles must follow the TAB_ position order used in createFragment.
         ui.tabLayout.setupWithViewPagerAndTitles(
             viewPager = ui.viewPager,
-            titleResIds = intArrayOf(
+            tabTitles = intArrayOf(
                 R.string.contacts_title,
                 R.string.contacts_invest_projects,
             )

@@ -4,14 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.core.R
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.ui.view.Toolbar
 import ru.braveria.core.util.html.setHtml
 import ru.braveria.home.databinding.FragmentAboutBinding
 
 @AndroidEntryPoint
-class AboutFragment : BaseFragment<AboutViewModel, FragmentAboutBinding>() {
+class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding, AboutViewModel>() {
 
     override fun setupBaseUI(uiController: UiController) {
         uiController.setToolbarTitle(ru.braveria.home.R.string.about_title)

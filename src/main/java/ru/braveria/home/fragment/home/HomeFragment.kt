@@ -13,7 +13,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import dagger.hilt.android.AndroidEntryPoint
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.home.R
 import ru.braveria.home.databinding.FragmentHomeBinding
@@ -23,7 +22,7 @@ import ru.braveria.home.model.DatabaseUpdateStatus
 import ru.braveria.home.model.DatabaseUpdateStatus.LOADING
 
 @AndroidEntryPoint
-internal class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
+internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private lateinit var content: FragmentHomeContentBinding
     private lateinit var drawer: FragmentHomeDrawerBinding

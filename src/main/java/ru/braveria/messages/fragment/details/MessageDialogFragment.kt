@@ -31,7 +31,7 @@ class MessageDialogFragment :
     ): View {
         val binding = DialogMessageBinding.inflate(inflater)
 
-        binding.content.setupBackgroundCorners()
+        setupBackgroundCorners(binding.content)
 
         // With no link, the whole website row is hidden. The divider is INVISIBLE rather than
         // GONE, so it still keeps its space in the layout.

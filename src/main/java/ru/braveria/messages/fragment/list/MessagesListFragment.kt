@@ -20,14 +20,14 @@ import ru.braveria.messages.fragment.details.MessageDialogFragment
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MessagesListFragment : Hilt_MessagesListFragment() {
+class MessagesListFragment : Hilt_MessagesListFragment<FragmentRecyclerBinding, MessagesListViewModel>() {
 
     private val args: MessagesListFragmentArgs by navArgs()
 
     /**
      * Tapped messages open in childFragmentManager, so the dialog belongs to this fragment.
      */
-    val adapter = MessagesAdapter { message ->
+    private val adapter = MessagesAdapter { message ->
         MessageDialogFragment.show(childFragmentManager, message)
     }
 

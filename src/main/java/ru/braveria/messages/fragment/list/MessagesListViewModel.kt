@@ -7,7 +7,7 @@ import ru.braveria.core.model.MessageModel
 import ru.braveria.core.ui.base.BaseViewModel
 import ru.braveria.data.repository.contract.MessagesRepository
 
-internal class MessagesListViewModel @Inject constructor(
+class MessagesListViewModel @Inject constructor(
     messagesRepository: MessagesRepository
 ) : BaseViewModel() {
 

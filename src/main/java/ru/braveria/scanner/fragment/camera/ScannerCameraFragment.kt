@@ -13,7 +13,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import dagger.hilt.android.AndroidEntryPoint
-import ru.braveria.core.ui.base.BaseFragment
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.ui.view.Toolbar
 import ru.braveria.core.util.EventObserver
@@ -24,7 +23,7 @@ import ru.braveria.scanner.model.BarCodeErrorEnumModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ScannerCameraFragment : BaseFragment<FragmentScannerCameraBinding, ScannerCameraViewModel>() {
+class ScannerCameraFragment : Hilt_ScannerCameraFragment<FragmentScannerCameraBinding, ScannerCameraViewModel>() {
 
     /**
      * This is assigned in onAttach and must be set before onViewModelCreated launches the request.
@@ -157,12 +156,12 @@ class ScannerCameraFragment : BaseFragment<FragmentScannerCameraBinding, Scanner
         viewModel.barCodeData.observe(viewLifecycleOwner, EventObserver { barCode ->
             if (barCode.hasData()) {
                 BarCodeDialogFragment.show(
-                    childFragmentManager = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     barCode = barCode,
-                    dismissHandler = { viewModel.enableDecoding() },
-                    productClickListener = { viewModel.navigateToProduct(it) },
-                    productInfoClickListener = { viewModel.navigateToProductInfo(it) },
-                    gs1InfoClickListener = { viewModel.navigateToCompanyInfo(it) }
+                    onDismiss = { viewModel.enableDecoding() },
+                    onProductClick = { viewModel.navigateToProduct(it) },
+                    onProductInfoClick = { viewModel.navigateToProductInfo(it) },
+                    onCompanyInfoClick = { viewModel.navigateToCompanyInfo(it) }
                 )
             } else {
                 // A barcode without data is reported as a general error. The alert's dismiss

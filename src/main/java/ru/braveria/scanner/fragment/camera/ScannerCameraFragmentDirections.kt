@@ -14,11 +14,10 @@ class ScannerCameraFragmentDirections private constructor() {
   private data class ActionNavigationScannerCameraToNavigationScannerProduct(
     val barCode: BarCodeModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_scanner_camera_to_navigation_scanner_product
+    override fun getActionId(): Int = R.id.action_navigation_scanner_camera_to_navigation_scanner_product
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a model implementing both is stored as
         // Parcelable.
@@ -39,11 +38,10 @@ class ScannerCameraFragmentDirections private constructor() {
   private data class ActionNavigationScannerCameraToNavigationScannerCompany(
     val barCode: BarCodeModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_scanner_camera_to_navigation_scanner_company
+    override fun getActionId(): Int = R.id.action_navigation_scanner_camera_to_navigation_scanner_company
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(BarCodeModel::class.java)) {
           // The same "barCode" key and Parcelable-first order apply to the company destination.

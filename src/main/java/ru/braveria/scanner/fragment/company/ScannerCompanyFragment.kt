@@ -17,8 +17,7 @@ import ru.braveria.scanner.databinding.FragmentScannerCompanyBinding
 
 @AndroidEntryPoint
 class ScannerCompanyFragment : Hilt_ScannerCompanyFragment<FragmentScannerCompanyBinding>() {
-    override val analyticsScreenNameRes: Int
-        get() = R.string.scanner_dialog_company
+    override fun getAnalyticsScreenNameRes(): Int = R.string.scanner_dialog_company
 
     private val args: ScannerCompanyFragmentArgs by navArgs()
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,7 +18,7 @@ import ru.braveria.scanner.R
 import ru.braveria.scanner.databinding.FragmentScannerProductBinding
 
 @AndroidEntryPoint
-class ScannerProductFragment : DialogFragment<FragmentScannerProductBinding, Nothing>() {
+class ScannerProductFragment : Hilt_ScannerProductFragment<FragmentScannerProductBinding>() {
     /**
      * Parsed lazily from the fragment arguments. A missing or null barCode throws on first access.
      */

@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.maps.CameraUpdateFactory (play-services-maps: served, but a map never loads without Google Play services).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+  private CameraUpdateFactory() {
+  }
+
+  public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+    return new CameraUpdate(new CameraPosition(latLng, zoom));
+  }
+}

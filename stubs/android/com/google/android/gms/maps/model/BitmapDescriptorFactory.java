@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.maps.model.BitmapDescriptorFactory (play-services-maps: served, but a map never loads without Google Play services).
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+  private BitmapDescriptorFactory() {
+  }
+
+  public static BitmapDescriptor fromBitmap(Bitmap image) {
+    return new BitmapDescriptor(image);
+  }
+}
