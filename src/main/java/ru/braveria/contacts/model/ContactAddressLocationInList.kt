@@ -12,8 +12,10 @@ data class ContactAddressLocationInList(
 ) {
     /**
      * Sum of the three indices plus 2; e.g. regionIndex 1, contactIndex 0, addressIndex 2 gives 5.
+     * A main-office region lists the addresses right after its row, with no contact row.
      */
     fun calculateAddressIndexWhenExpanded(): Int {
+        if (region.isMainOffice()) return regionIndex + addressIndex + 1
         return regionIndex + contactIndex + addressIndex + 2
     }
 }
