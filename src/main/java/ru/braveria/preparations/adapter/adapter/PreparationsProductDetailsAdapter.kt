@@ -80,16 +80,16 @@ class PreparationsProductDetailsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ProductHeaderViewHolder -> holder.bind(
-                item = getItem(position) as ProductModel,
+                product = getItem(position) as ProductModel,
                 onFavoriteClick = onFavoriteClick,
             )
 
             is ProductHeaderSpecsViewHolder -> holder.bind(
-                item = getItem(position) as ProductHeaderSpecsModel,
+                specs = getItem(position) as ProductHeaderSpecsModel,
             )
 
             is TabViewHolder -> holder.bind(
-                item = getItem(position) as TabModel,
+                tab = getItem(position) as TabModel,
                 onTabClick = onTabClick,
             )
 
@@ -102,11 +102,11 @@ class PreparationsProductDetailsAdapter(
             }
 
             is TabContentUsageCultureViewHolder -> holder.bind(
-                item = getItem(position) as TabContentUsageCultureModel
+                culture = getItem(position) as TabContentUsageCultureModel
             )
 
             is TabContentUsageBlockViewHolder -> holder.bind(
-                item = getItem(position) as TabContentUsageBlockModel,
+                block = getItem(position) as TabContentUsageBlockModel,
             )
 
             else -> throwIllegalViewHolder(holder)

@@ -67,14 +67,15 @@ class ProductHeaderSpecsViewHolder(
         val horizontalSpacing = itemView.resources.getDimensionPixelSize(
             R.dimen.products_list_item_padding_horizontal
         )
+        // A rebind replaces the decoration added for the previous specs list.
+        while (ui.recyclerView.itemDecorationCount > 0) ui.recyclerView.removeItemDecorationAt(0)
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = itemView.context,
                 color = android.R.color.black,
-                drawVertical = true,
                 paddingStart = horizontalSpacing,
                 paddingEnd = horizontalSpacing,
-                dividerExcludeList = dividerExcludeList
+                excludePositions = dividerExcludeList
             )
         )
     }

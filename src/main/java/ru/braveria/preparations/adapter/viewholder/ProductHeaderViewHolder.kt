@@ -43,10 +43,9 @@ class ProductHeaderViewHolder(
             }
         )
         ui.title.text = product.name
-        setHtml(
-            ui.description,
-            content = product.description,
-            linkColor = itemView.context.getColor(R.color.primary_green)
+        ui.description.setHtml(
+            product.description,
+            itemView.context.getColor(R.color.primary_green)
         )
         ui.description.visibility = if (product.description.isNotEmpty()) View.VISIBLE else View.GONE
         // Micro elements take precedence. Active substances are shown only when there are no micro

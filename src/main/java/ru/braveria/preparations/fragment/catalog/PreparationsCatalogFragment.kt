@@ -8,7 +8,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.core.databinding.FragmentRecyclerAndSearchBinding
-import ru.braveria.core.ui.base.BaseFragmentWithSearch
 import ru.braveria.core.ui.controller.UiController
 import ru.braveria.core.util.SearchHandler
 import ru.braveria.core.util.setupWithArrow
@@ -17,7 +16,7 @@ import ru.braveria.preparations.adapter.adapter.PreparationsCatalogAdapter
 
 @AndroidEntryPoint
 class PreparationsCatalogFragment :
-    BaseFragmentWithSearch<FragmentRecyclerAndSearchBinding, PreparationsCatalogViewModel>() {
+    Hilt_PreparationsCatalogFragment<FragmentRecyclerAndSearchBinding, PreparationsCatalogViewModel>() {
 
     override fun getViewModelClass(): Class<PreparationsCatalogViewModel> =
         PreparationsCatalogViewModel::class.java

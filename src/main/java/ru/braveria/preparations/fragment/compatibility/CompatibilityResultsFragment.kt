@@ -3,7 +3,7 @@ package ru.braveria.preparations.fragment.compatibility
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.core.model.ProductGroupModel
 import ru.braveria.core.model.ProductsCompatibilityModel
@@ -15,7 +15,7 @@ import ru.braveria.preparations.databinding.FragmentCompatibilityResultsBinding
 
 @AndroidEntryPoint
 class CompatibilityResultsFragment :
-    BaseFragment<FragmentCompatibilityResultsBinding,
+    Hilt_CompatibilityResultsFragment<FragmentCompatibilityResultsBinding,
         CompatibilityResultsViewModel>() {
     /**
      * Both ids are required; if either is missing from the fragment arguments, fromBundle throws

@@ -13,14 +13,13 @@ class CompatibilitySelectionFragmentDirections private constructor() {
             val firstProductId: Int,
             val secondProductId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_navigation_preparations_compatibility_selection_to_navigation_preparations_compatibility_results
+        override fun getActionId(): Int = R.id.action_navigation_preparations_compatibility_selection_to_navigation_preparations_compatibility_results
 
         /**
          * Builds a new Bundle on every read. The keys must match the argument names the results
          * destination reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("firstProductId", this.firstProductId)
                 result.putInt("secondProductId", this.secondProductId)

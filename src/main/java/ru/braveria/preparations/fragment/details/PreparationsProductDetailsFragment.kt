@@ -1,7 +1,7 @@
 package ru.braveria.preparations.fragment.details
 
 import androidx.annotation.StringRes
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import ru.braveria.preparations.adapter.adapter.PreparationsProductDetailsAdapte
 
 @AndroidEntryPoint
 class PreparationsProductDetailsFragment :
-    BaseFragment<FragmentRecyclerAndSearchBinding, PreparationsProductDetailsViewModel>() {
+    Hilt_PreparationsProductDetailsFragment<FragmentRecyclerAndSearchBinding, PreparationsProductDetailsViewModel>() {
     /**
      * Parsed lazily on first access; a missing productId throws IllegalArgumentException from
      * fromBundle.
@@ -35,8 +35,8 @@ class PreparationsProductDetailsFragment :
      */
     private val adapter =
         PreparationsProductDetailsAdapter(
-            toggleFavoriteCallback = { viewModel.toggleIsFavorite(it) },
-            toggleTabCallback = { viewModel.toggleTab(it) },
+            onFavoriteClick = { viewModel.toggleIsFavorite(it) },
+            onTabClick = { viewModel.toggleTab(it) },
         )
 
     override fun onViewModelCreated() {
@@ -55,17 +55,15 @@ class PreparationsProductDetailsFragment :
 
         val paddingHorizontal =
             resources.getDimensionPixelSize(R.dimen.products_list_item_padding_horizontal)
-        // No divider under the last row or next to item_tab rows; insets match the list item
-        // horizontal padding.
+        // No divider under the last row; insets match the list item horizontal padding.
         val divider =
             DividerItemDecoration(
                 context = context,
-                dividerColorRes = android.R.color.black,
-                withoutLastDivider = true,
-                withoutFirstDivider = false,
+                color = android.R.color.black,
+                showLastDivider = false,
+                drawBeforeFirst = false,
                 paddingStart = paddingHorizontal,
                 paddingEnd = paddingHorizontal,
-                excludeIds = listOf(R.id.item_tab),
             )
         ui.recyclerView.addItemDecoration(divider)
 

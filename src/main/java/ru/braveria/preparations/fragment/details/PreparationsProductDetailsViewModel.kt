@@ -26,7 +26,7 @@ class PreparationsProductDetailsViewModel @Inject constructor(
 
     fun loadProduct(productId: Int) {
         launch(Dispatchers.IO) {
-            val product = productsRepository.getProduct(productId)
+            val product = productsRepository.getProduct(productId)!!
             // The product always comes first, then header specs and the tabs in a fixed order,
             // with custom specs last.
             val elements = mutableListOf<Any>(product)

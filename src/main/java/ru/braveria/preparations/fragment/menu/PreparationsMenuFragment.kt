@@ -34,13 +34,13 @@ class PreparationsMenuFragment: Hilt_PreparationsMenuFragment<FragmentPreparatio
 	override fun onViewModelCreated() {
 		// The button and its text label share one handler, so tapping either opens the same
 		// screen.
-		arrayOf<View>(ui.catalogButton, ui.catalogText).setOnClickListener {
+		setOnClickListener(ui.catalogButton, ui.catalogText) {
 			viewModel.navigateToCatalog()
 		}
-		arrayOf<View>(ui.compatibilityButton, ui.compatibilityText).setOnClickListener {
+		setOnClickListener(ui.compatibilityButton, ui.compatibilityText) {
 			viewModel.navigateToCompatibility()
 		}
-		arrayOf<View>(ui.calculatorButton, ui.calculatorText).setOnClickListener {
+		setOnClickListener(ui.calculatorButton, ui.calculatorText) {
 			viewModel.navigateToCalculator()
 		}
 	}

@@ -12,14 +12,14 @@ import ru.braveria.preparations.navigation.navigateFromMenuToCompatibility
 class PreparationsMenuViewModel @Inject constructor(): BaseViewModel() {
 
 	fun navigateToCatalog() {
-		navigateFromMenuToCatalog(navController)
+		navController.navigateFromMenuToCatalog()
 	}
 
 	fun navigateToCompatibility() {
-		navigateFromMenuToCompatibility(navController)
+		navController.navigateFromMenuToCompatibility()
 	}
 
 	fun navigateToCalculator() {
-		navigateFromMenuToCalculator(navController)
+		navController.navigateFromMenuToCalculator()
 	}
 }

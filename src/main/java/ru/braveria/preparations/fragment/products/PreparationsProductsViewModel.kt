@@ -74,14 +74,14 @@ class PreparationsProductsViewModel @Inject constructor(
     }
 
     fun openProduct(item: SearchItemModel) {
-        navigateToProductDetails(navController, item.id)
+        navController.navigateToProductDetails(item.id)
     }
 
     fun openProduct(product: ProductBasicModel) {
-        navigateToProductDetails(navController, product.id)
+        navController.navigateToProductDetails(product.id)
     }
 
     fun openAdvancedSearch(currentQuery: String) {
-        navigateToAdvancedSearch(navController, currentQuery)
+        navController.navigateToAdvancedSearch(currentQuery)
     }
 }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.braveria.core.model.SearchItemModel
 import ru.braveria.core.ui.adapter.SearchAdapter
@@ -22,7 +22,7 @@ import ru.braveria.preparations.databinding.FragmentPreparationsSearchBinding
 
 @AndroidEntryPoint
 class PreparationsSearchFragment :
-    Hilt_PreparationsSearchFragment<PreparationsSearchViewModel, FragmentPreparationsSearchBinding>() {
+    Hilt_PreparationsSearchFragment<FragmentPreparationsSearchBinding, PreparationsSearchViewModel>() {
 
     /**
      * Marks which field the shared popup currently serves.

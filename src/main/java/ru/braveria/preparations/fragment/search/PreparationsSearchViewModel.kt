@@ -109,7 +109,7 @@ class PreparationsSearchViewModel @Inject constructor(
      * Passes true for searchMode and 0 for each unset filter.
      */
     fun navigateToResults() {
-        val navController = getNavController()
+        val navController = navController
         val productId = selectedProduct.value?.id ?: 0
         val cultureId = selectedCulture.value?.id ?: 0
         val activeSubstanceId = selectedActiveSubstance.value?.id ?: 0

@@ -30,7 +30,7 @@ class CalculatorEmailDialogFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogProductCalculatorEmailBinding.inflate(inflater)
-        binding.content.setupBackgroundCorners()
+        setupBackgroundCorners(binding.content)
         binding.sendButton.setOnClickListener {
             // The text goes out exactly as typed, possibly empty.
             val email = binding.email.text.toString()

@@ -24,7 +24,7 @@ import ru.braveria.preparations.model.calculator.data.CalculatorStep
  * currentStep, never by swiping.
  */
 @AndroidEntryPoint
-internal class ProductsCalculatorFragment : Hilt_ProductsCalculatorFragment<ProductsCalculatorViewModel, FragmentProductsCalculatorBinding>() {
+internal class ProductsCalculatorFragment : Hilt_ProductsCalculatorFragment<FragmentProductsCalculatorBinding, ProductsCalculatorViewModel>() {
 
     /**
      * These are assigned only inside createFragment. Observers and click handlers that touch them

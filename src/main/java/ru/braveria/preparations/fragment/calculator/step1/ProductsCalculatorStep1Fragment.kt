@@ -18,7 +18,7 @@ import ru.braveria.preparations.model.calculator.data.CalculatorInputBasicData
 
 @AndroidEntryPoint
 class ProductsCalculatorStep1Fragment :
-    BaseFragment<ProductsCalculatorStep1ViewModel, FragmentProductsCalculatorStep1Binding>() {
+    Hilt_ProductsCalculatorStep1Fragment<FragmentProductsCalculatorStep1Binding, ProductsCalculatorStep1ViewModel>() {
 
     /**
      * Must be set through setOnButtonClickListener before the button is pressed with a culture
@@ -155,7 +155,7 @@ class ProductsCalculatorStep1Fragment :
      * return to 100.
      */
     fun clearData() {
-        ui.areaSlider.setValue(100f)
+        ui.areaSlider.value = 100f
         viewModel.clearData()
     }
 

@@ -75,8 +75,9 @@ class ProductsCalculatorStep1ViewModel @Inject constructor(
     /**
      * Returns null until a culture is selected, and the caller then skips the callback.
      */
-    fun getData(): CalculatorInputBasicData? =
-        CalculatorInputBasicData(selectedCulture.value?.id ?: return null, area)
+    fun getData(): CalculatorInputBasicData? {
+        return CalculatorInputBasicData(selectedCulture.value?.id ?: return null, area)
+    }
 
     fun clearData() {
         // setValue rather than postValue makes the reset visible at once, so this must run on the

@@ -15,15 +15,15 @@ import ru.braveria.preparations.adapter.adapter.ProductsCalculatorStep3Adapter
 
 @AndroidEntryPoint
 class ProductsCalculatorStep3Fragment :
-    BaseFragment<FragmentRecyclerBinding, ProductsCalculatorStep3ViewModel>() {
+    Hilt_ProductsCalculatorStep3Fragment<FragmentRecyclerBinding, ProductsCalculatorStep3ViewModel>() {
 
     /**
      * The lambdas read the lateinit listeners only when a click happens, so the adapter can be
      * built before the listeners are set.
      */
     private val recyclerAdapter = ProductsCalculatorStep3Adapter(
-        onCulturesTabToggle = { block -> viewModel.toggleSpecificationTab(block) },
-        onProductsTabToggle = { block -> viewModel.toggleProductGroupTab(block) },
+        onSpecificationTabClick = { block -> viewModel.toggleSpecificationTab(block) },
+        onProductGroupTabClick = { block -> viewModel.toggleProductGroupTab(block) },
         onAddCultureClick = { onAddCultureClick() },
         onNextClick = { onNextClick() },
     )
@@ -56,16 +56,16 @@ class ProductsCalculatorStep3Fragment :
         ui.recyclerView.adapter = recyclerAdapter
         val horizontalPadding =
             resources.getDimensionPixelSize(R.dimen.products_list_item_padding_horizontal)
-        // Tab rows get a black divider that is also drawn above the first one; inner tab rows get
-        // the default divider.
+        // Tab rows get a black divider above them, also when one is the first row; inner tab rows
+        // get the default divider above them.
         ui.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = context,
                 color = android.R.color.black,
-                drawFirst = true,
+                drawBeforeFirst = true,
                 paddingStart = horizontalPadding,
                 paddingEnd = horizontalPadding,
-                supportedViewTypes = listOf(R.id.item_tab)
+                onlyBeforeIds = listOf(R.id.item_tab)
             )
         )
         ui.recyclerView.addItemDecoration(
@@ -73,7 +73,7 @@ class ProductsCalculatorStep3Fragment :
                 context = context,
                 paddingStart = horizontalPadding,
                 paddingEnd = horizontalPadding,
-                supportedViewTypes = listOf(R.id.item_tab_inner)
+                onlyBeforeIds = listOf(R.id.item_tab_inner)
             )
         )
     }

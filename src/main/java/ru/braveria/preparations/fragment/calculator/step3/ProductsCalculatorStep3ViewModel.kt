@@ -44,8 +44,8 @@ class ProductsCalculatorStep3ViewModel @Inject constructor(
             results.flatMapIndexed { cultureIndex, result ->
                 listOf(
                     CultureSummaryBlock(
-                        id = result.cultureId,
-                        name = result.cultureName,
+                        cultureId = result.cultureId,
+                        cultureName = result.cultureName,
                         area = result.area,
                         pricePerAreaUnit = result.pricePerAreaUnit,
                         totalPrice = result.totalPrice,
@@ -69,7 +69,7 @@ class ProductsCalculatorStep3ViewModel @Inject constructor(
                         },
                     ),
                     DividerBlock(
-                        id = result.cultureId,
+                        section = result.cultureId,
                     )
                 )
             }.let(items::addAll)

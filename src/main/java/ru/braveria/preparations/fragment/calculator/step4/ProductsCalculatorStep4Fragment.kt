@@ -13,7 +13,7 @@ import ru.braveria.preparations.databinding.FragmentProductsCalculatorStep4Bindi
 import ru.braveria.preparations.fragment.calculator.dialog.CalculatorEmailDialogFragment
 
 @AndroidEntryPoint
-class ProductsCalculatorStep4Fragment : BaseFragment<FragmentProductsCalculatorStep4Binding, ProductsCalculatorStep4ViewModel>() {
+class ProductsCalculatorStep4Fragment : Hilt_ProductsCalculatorStep4Fragment<FragmentProductsCalculatorStep4Binding, ProductsCalculatorStep4ViewModel>() {
 
 	override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProductsCalculatorStep4Binding =
 			FragmentProductsCalculatorStep4Binding.inflate(inflater, container, false)

@@ -51,7 +51,7 @@ class ProductsCalculatorStep4ViewModel @Inject constructor(private val calculato
 		// Runs on IO; any exception from the repository goes to the handler, which reports it
 		// through error instead of pdfLink.
 		launch(Dispatchers.IO + handler) {
-			val link = calculatorRepository.calculatePdf(inputData)
+			val link = calculatorRepository.calculatePdf(inputData)!!
 			pdfLink.postValue(Event(link))
 		}
 	}

@@ -25,6 +25,7 @@ class SectionViewHolder(parent: ViewGroup) :
 
     private val ui = ItemProductCalculatorInputSectionBinding.bind(itemView)
     private var verminsAdapter: CalculatorVerminsInputAdapter? = null
+    private var onDeleteVermin: (VerminListItem) -> Unit = {}
 
     fun bind(
         section: InputSectionBlock,
@@ -86,10 +87,12 @@ class SectionViewHolder(parent: ViewGroup) :
                 ui.verminsRecycler.layoutManager = this
             }
         }
-        // A single adapter is created per holder and reused on later binds.
+        // A single adapter is created per holder and reused on later binds; deletes go to the
+        // section bound last.
+        onDeleteVermin = { vermin -> onDeleteVerminClick(section.order, vermin) }
         if (verminsAdapter == null) {
             verminsAdapter = CalculatorVerminsInputAdapter { vermin ->
-                onDeleteVerminClick(section.order, vermin)
+                onDeleteVermin(vermin)
             }
         }
 

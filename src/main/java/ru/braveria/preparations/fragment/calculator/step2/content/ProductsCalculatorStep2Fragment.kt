@@ -22,7 +22,7 @@ import ru.braveria.preparations.model.calculator.viewholder.input.VerminPopupIte
 
 @AndroidEntryPoint
 class ProductsCalculatorStep2Fragment :
-    ProductsCalculatorStep2BaseFragment<FragmentRecyclerBinding, ProductsCalculatorStep2ViewModel>() {
+    Hilt_ProductsCalculatorStep2Fragment<FragmentRecyclerBinding, ProductsCalculatorStep2ViewModel>() {
 
     private lateinit var onCalculateClick: () -> Unit
     private var pendingInputBasicData: CalculatorInputBasicData? = null
@@ -59,15 +59,14 @@ class ProductsCalculatorStep2Fragment :
         val itemVerticalLineDecoration = DividerItemDecoration(
             context = context,
             paddingStart = horizontalMargin,
-            paddingEnd = horizontalMargin,
-            skipVisibility = listOf(R.id.item_product_calculator_input_product, R.id.item_product_calculator_input_button_show_hide)
+            paddingEnd = horizontalMargin
         )
         ui.recyclerView.addItemDecoration(itemVerticalLineDecoration)
         val itemHorizontalLineDecoration = DividerItemDecoration(
             context,
             paddingStart = horizontalMargin,
             paddingEnd = horizontalMargin,
-            bottomIds = listOf(R.id.item_product_calculator_input_slider)
+            onlyAfterIds = listOf(R.id.item_product_calculator_input_slider)
         )
         ui.recyclerView.addItemDecoration(itemHorizontalLineDecoration)
 

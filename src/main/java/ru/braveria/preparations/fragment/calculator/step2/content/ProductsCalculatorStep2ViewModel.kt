@@ -289,7 +289,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
         isVisible: Boolean
     ): MutableList<Any> {
         sectionIndex(list, sectionOrder)?.let {
-            list[it] = (list[it] as InputSectionBlock).copy(isVerminsPopupVisible = isVisible)
+            list[it] = (list[it] as InputSectionBlock).copy(verminsPopupOpened = isVisible)
         }
         return list
     }
@@ -298,7 +298,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
         // The new order is the number of existing sections, e.g. two sections give order 2.
         // Dividers share this number.
         val sectionsCount = list.count { it is InputSectionBlock }
-        val newSection = InputSectionBlock(order = sectionsCount, hasPhase = phaseId != 0)
+        val newSection = InputSectionBlock(order = sectionsCount, verminGroupEnabled = phaseId != 0)
         // The insert position comes from elements.value, so the new section and its divider go
         // just before ButtonsBlock and the buttons stay the last row. Without ButtonsBlock they go
         // before the last element; on an empty list they go at 0.
@@ -323,7 +323,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
             .forEachIndexed { itemIndex, item ->
                 if (item is InputSectionBlock) {
                     // Once a phase is set, every section is marked as having one.
-                    list[itemIndex] = item.copy(hasPhase = true)
+                    list[itemIndex] = item.copy(verminGroupEnabled = true)
                 }
             }
         return list
@@ -518,8 +518,8 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
             cultureId = cultureId,
             phaseId = phaseId,
             verminIds = list1,
-            productGroupId = productGroupId,
-            verminGroupId = verminGroupId
+            productGroupIdInsteadOfVermins = productGroupId,
+            verminGroupIdInsteadOfVermins = verminGroupId
         )
 
         // продукты вставляем сразу после секции
@@ -583,7 +583,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
         val oldSlider = list[index] as SliderBlock
         list[index] = oldSlider.copy(
             selectedRate = newValue,
-            amountPrice = calculateAreaPrice(oldSlider.info, newValue)
+            areaPrice = calculateAreaPrice(oldSlider.info, newValue)
         )
         // The seeding norm row directly follows its slider, so its prices are recalculated with
         // the new area cost and the current norm.
@@ -592,7 +592,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
             val areaCost = calculateAreaPrice(oldSlider.info, newValue)
             list[index + 1] = sliderNorm.copy(
                 amountPrice = areaCost,
-                amountPriceWithNorm = calculateAreaPriceWithSeedingNorm(areaCost, sliderNorm.selectedNorm)
+                areaPrice = calculateAreaPriceWithSeedingNorm(areaCost, sliderNorm.selectedNorm)
             )
         }
         return list
@@ -614,7 +614,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
         // Only the norm-based price changes; amountPrice stays as the slider last set it.
         list[index] = oldSlider.copy(
             selectedNorm = newValue,
-            amountPriceWithNorm = calculateAreaPriceWithSeedingNorm(oldSlider.amountPrice, newValue)
+            areaPrice = calculateAreaPriceWithSeedingNorm(oldSlider.amountPrice, newValue)
         )
         return list
     }
@@ -660,7 +660,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
         val verminIds = calculatorRepository.getVerminIdsForSelectedProducts(
             cultureId = cultureId,
             phaseId = phaseId,
-            productsIds = selectedProductIds
+            productIds = selectedProductIds
         )
         // A vermin is disabled when none of the selected products covers it. getData leaves
         // disabled vermins out.
@@ -701,8 +701,8 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
                         productId = itemModel.product.id,
                         info = slider,
                         selectedRate = slider.minRate,
-                        price = slider.unitPrice,
-                        amountPrice = calculateAreaPrice(slider, slider.minRate)
+                        amountPrice = slider.unitPrice,
+                        areaPrice = calculateAreaPrice(slider, slider.minRate)
                     )
                 )
             // A seeding norm row is added only when the section has a seeding norm, and it starts
@@ -714,10 +714,10 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
                     SliderSeedingNormBlock(
                         sectionOrder = itemModel.sectionOrder,
                         productId = itemModel.product.id,
-                        normInfo = it,
+                        info = it,
                         selectedNorm = it.defaultNorm,
                         amountPrice = areaCost,
-                        amountPriceWithNorm = calculateAreaPriceWithSeedingNorm(areaCost, it.defaultNorm)
+                        areaPrice = calculateAreaPriceWithSeedingNorm(areaCost, it.defaultNorm)
                     )
                 )
             }
@@ -754,7 +754,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
                 val vermins = calculatorRepository.getVerminsForSelectedProducts(
                     cultureId = cultureId,
                     phaseId = phaseId,
-                    productsIds = productIds
+                    productIds = productIds
                 ).map { VerminListItem(it.id, it.name) }
                 list[sectionIndex] = sectionModel.copy(vermins = vermins)
                 list
@@ -885,8 +885,8 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
                     val seedingNormSlider = list.getOrNull(index + 1) as? SliderSeedingNormBlock
                     CalculatorInputProductRateModel(
                         productId = any.productId,
-                        grain = any.selectedRate,
-                        seedingContract = seedingNormSlider?.selectedNorm,
+                        rate = any.selectedRate,
+                        seedingNorm = seedingNormSlider?.selectedNorm,
                     )
                 }
                 .filterNotNull()
@@ -901,10 +901,10 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
         return CalculatorInputDataModel(
             cultureId = cultureId,
             area = area,
-            data = listOf(
+            processings = listOf(
                 CalculatorInputProcessingModel(
-                    processingId = phaseId,
-                    verminObjects = vermins,
+                    phaseId = phaseId,
+                    verminIds = vermins,
                     products = products
                 )
             )

@@ -16,7 +16,7 @@ import ru.braveria.preparations.fragment.calculator.step2.content.ProductsCalcul
 import ru.braveria.preparations.model.calculator.data.CalculatorInputBasicData
 
 @AndroidEntryPoint
-class ProductsCalculatorStep2TabsFragment : Hilt_ProductsCalculatorStep2TabsFragment() {
+class ProductsCalculatorStep2TabsFragment : Hilt_ProductsCalculatorStep2TabsFragment<FragmentProductsCalculatorStep2TabsBinding, ProductsCalculatorStep2TabsViewModel>() {
 
     private val fragments = mutableListOf<ProductsCalculatorStep2Fragment>()
     private lateinit var pagerAdapter: PagerAdapter

@@ -3,7 +3,7 @@ package ru.braveria.preparations.model.calculator.viewholder.input
 /**
  * Refers to its section only through sectionOrder, not by holding the section itself.
  */
-internal data class ButtonShowHideBlock(
+data class ButtonShowHideBlock(
     val sectionOrder: Int,
     val isShowButton: Boolean
 )

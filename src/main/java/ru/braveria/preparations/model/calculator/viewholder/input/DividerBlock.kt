@@ -3,4 +3,4 @@ package ru.braveria.preparations.model.calculator.viewholder.input
 /**
  * Only the section number is stored, so two dividers for the same section compare equal.
  */
-internal data class DividerBlock(val section: Int)
+data class DividerBlock(val section: Int)

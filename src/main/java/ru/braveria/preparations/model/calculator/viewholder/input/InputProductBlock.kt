@@ -5,7 +5,7 @@ import ru.braveria.core.model.ProductForCalculatorModel
 /**
  * Products start unselected unless selected is passed explicitly.
  */
-internal data class InputProductBlock(
+data class InputProductBlock(
     val sectionOrder: Int,
     val product: ProductForCalculatorModel,
     val selected: Boolean = false

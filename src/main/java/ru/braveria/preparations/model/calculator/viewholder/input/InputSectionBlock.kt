@@ -6,7 +6,7 @@ import ru.braveria.core.model.SearchItemModel
 /**
  * With all defaults this is an empty section in the IDLE scenario.
  */
-internal data class InputSectionBlock(
+data class InputSectionBlock(
     val order: Int,
     val verminGroupEnabled: Boolean = false,
     val verminGroup: SearchItemModel? = null,

@@ -3,6 +3,6 @@ package ru.braveria.preparations.model.calculator.viewholder.input
 /**
  * IDLE is the default scenario of InputSectionBlock, and PRODUCTS_FIRST disables its vermin input.
  */
-internal enum class InputSectionScenarioEnum {
+enum class InputSectionScenarioEnum {
     IDLE, VERMINS_FIRST, PRODUCTS_FIRST
 }

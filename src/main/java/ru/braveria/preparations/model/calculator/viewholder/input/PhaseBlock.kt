@@ -5,4 +5,4 @@ import ru.braveria.core.model.SearchItemModel
 /**
  * Wraps a single phase item, so equality depends only on that item.
  */
-internal data class PhaseBlock(val phase: SearchItemModel)
+data class PhaseBlock(val phase: SearchItemModel)

@@ -5,7 +5,7 @@ import ru.braveria.core.model.ProductCalculatorInfoModel
 /**
  * Prices are stored as Double while selectedRate is a Float.
  */
-internal data class SliderBlock(
+data class SliderBlock(
     val sectionOrder: Int,
     val productId: Int,
     val info: ProductCalculatorInfoModel,
