@@ -28,7 +28,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * 0 means no phase is chosen; new sections read it for hasPhase.
+     * 0 means no phase is chosen; new sections read it for verminGroupEnabled.
      */
     private var cultureId = 0
     private var area = 0f
