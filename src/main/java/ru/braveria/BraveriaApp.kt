@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp
 import ru.braveria.firebase.PushNotificationsService
 
 @HiltAndroidApp
-class BraveriaApp : Application() {
+class BraveriaApp : Hilt_BraveriaApp() {
 
     override fun onCreate() {
         super.onCreate()
