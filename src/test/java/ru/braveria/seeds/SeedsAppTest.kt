@@ -23,7 +23,7 @@ class SeedsAppTest {
 
     private val app by lazy {
         ru.braveria.data.di.DatabaseModule.databaseOpened = false // each test is a fresh process
-        AppDriver().apply { launch(); step("tap:Позже") }
+        AppDriver(settleMs = 700).apply { launch(); step("tap:Позже") }
     }
 
     private fun AppDriver.steps(vararg s: String) = s.forEach { step(it) }
@@ -65,7 +65,7 @@ class SeedsAppTest {
         assertTrue(app.inRowOf("Солар 35", R.id.new_badge).isShown)
         assertFalse(app.inRowOf("Гелиант 42", R.id.new_badge).isShown)
 
-        app.tap(app.inRowOf("Солар 35", R.id.favorite)); app.settle(1500)
+        app.tap(app.inRowOf("Солар 35", R.id.favorite)); app.settle(700)
         assertTrue(app.inRowOf("Солар 35", R.id.favorite).shows(R.drawable.ic_favorite_thin_selected))
         assertTrue(app.inRowOf("Олеико 51", R.id.favorite).shows(R.drawable.ic_favorite_thin))
 
@@ -147,7 +147,7 @@ class SeedsAppTest {
         assertTrue(app.texts().containsAll(listOf("Кукуруза", "Маис 190", "Ранний гибрид кукурузы на зерно.")))
 
         app.home(); app.steps("tap:favorites_button", "tap:Гибриды")
-        app.tap(app.inRowOf("Маис 190", R.id.favorite)); app.settle(1500)
+        app.tap(app.inRowOf("Маис 190", R.id.favorite)); app.settle(700)
         assertFalse("Маис 190" in app.texts())
         assertTrue("В избранном пока пусто" in app.texts())
     }
