@@ -406,3 +406,15 @@ INSERT INTO investProjectsAddress (id, projectId, name, address, phone, email, s
 INSERT INTO aboutCompany (id, text) VALUES (1, '<h2>О компании</h2><p>Компания выпускает средства защиты растений, микроудобрения и семена гибридов подсолнечника и кукурузы.</p><p>Мы работаем с хозяйствами <b>во всех зернопроизводящих регионах</b>: подбираем схемы защиты, проводим полевые испытания и консультируем агрономов.</p><ul><li>12 препаратов собственного производства</li><li>6 гибридов для разных зон</li><li>5 региональных представительств</li></ul>');
 
 COMMIT;
+
+-- J5: weeds are listed under culture 158 (VerminsListViewModel), the culture that holds every weed
+INSERT INTO pd_Culture (id, name, picture, description, sortOrder, orderForVermins, orderForCalculator) VALUES
+ (158, 'Все культуры', 'upload/cultures/all.png', 'Сорняки всех культур.', NULL, NULL, NULL);
+INSERT INTO VerminForCulture (id, verminId, cultureId) VALUES (501, 1, 158), (502, 2, 158), (503, 3, 158);
+-- J5: a scheme picture belongs to a pest group (the scheme tabs ask by pest group id): the herbicide
+-- pictures are the weeds tab's, the fungicide ones the illnesses tab's; pictures for the other two tabs
+UPDATE pictureOfProtectionScheme SET groupId = 1 WHERE groupId = 2;
+UPDATE pictureOfProtectionScheme SET groupId = 2 WHERE groupId = 4;
+INSERT INTO pictureOfProtectionScheme (id, path, name, schemeId, groupId) VALUES
+ (501, 'upload/schemes', 'wheat_insecticides.png', 1, 3), (502, 'upload/schemes', 'wheat_other.png', 1, 6),
+ (503, 'upload/schemes', 'sunflower_insecticides.png', 2, 3), (504, 'upload/schemes', 'sunflower_other.png', 2, 6);

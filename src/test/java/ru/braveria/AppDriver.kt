@@ -49,6 +49,7 @@ class AppDriver(private val settleMs: Long = 1500) {
 
     /** Sends the launcher intent and lets the splash screen pass: the app lands on home. */
     fun launch() {
+        installProviders()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         open(launcher.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -203,6 +204,14 @@ class AppDriver(private val settleMs: Long = 1500) {
         val file = File(screens, "%02d-%s.png".format(++shots, label.replace(Regex("[^\\p{L}\\p{N}_=.-]+"), "_").take(40)))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: $file")
+    }
+
+    /** Creates the manifest's content providers (Picasso's among them) as Android does at process start. */
+    private fun installProviders() {
+        val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+        for (p in info.providers.orEmpty()) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider::class.java), p.authority)
+        }
     }
 
     companion object {

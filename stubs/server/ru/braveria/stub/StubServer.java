@@ -150,7 +150,8 @@ public final class StubServer {
             } else if (method.equals("GET") && path.endsWith(".pdf")) {
                 schemePdf(ex, path);
             } else if (method.equals("GET") && path.matches("(?i).+\\.(png|jpe?g|gif|webp)")) {
-                send(ex, 200, "image/png", placeholderPng(path));
+                byte[] scheme = schemePng(path);
+                send(ex, 200, "image/png", scheme != null ? scheme : placeholderPng(path));
             } else if (method.equals("GET")) {
                 send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>" + path
                         + "</h1><p>Stand-in page of the company site.</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -643,6 +644,55 @@ public final class StubServer {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((path.hashCode() & 0xffff) / 65536f, 0.45f, 0.85f);
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * A protection scheme picture (pictureOfProtectionScheme, path/name), or null for any other path:
+     * one row per growth stage of the scheme, split into one rectangle per combination of that stage
+     * in the combination's colour (those of the picture's pest group, all for the group-less picture),
+     * on a white ground. These are the colour regions the app's scheme screen reacts to.
+     */
+    private static byte[] schemePng(String path) throws Exception {
+        List<List<Color>> rows = new ArrayList<>();
+        try (Connection c = readDb();
+             PreparedStatement st = c.prepareStatement(
+                     "SELECT growStages.id, combinationsOfGrowStage.color FROM pictureOfProtectionScheme "
+                             + "JOIN growStages ON growStages.schemeId = pictureOfProtectionScheme.schemeId "
+                             + "LEFT JOIN combinationsOfGrowStage ON combinationsOfGrowStage.stageId = growStages.id "
+                             + "AND (pictureOfProtectionScheme.groupId IS NULL OR combinationsOfGrowStage.verminId IN "
+                             + "(SELECT id FROM pd_Vermin WHERE groupId = pictureOfProtectionScheme.groupId)) "
+                             + "WHERE pictureOfProtectionScheme.path || '/' || pictureOfProtectionScheme.name = ? "
+                             + "ORDER BY growStages.`order`, combinationsOfGrowStage.id")) {
+            st.setString(1, path);
+            try (ResultSet rs = st.executeQuery()) {
+                int stage = -1;
+                while (rs.next()) {
+                    if (rs.getInt(1) != stage) {
+                        stage = rs.getInt(1);
+                        rows.add(new ArrayList<>());
+                    }
+                    String color = rs.getString(2);
+                    if (color != null) rows.get(rows.size() - 1).add(Color.decode(color));
+                }
+            }
+        }
+        if (rows.isEmpty()) return null;
+        System.setProperty("java.awt.headless", "true");
+        int width = 300, rowHeight = 120, gap = 10;
+        BufferedImage image = new BufferedImage(width, rows.size() * rowHeight, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < width; x++) image.setRGB(x, y, 0xFFFFFF);
+        for (int r = 0; r < rows.size(); r++) {
+            List<Color> row = rows.get(r);
+            for (int k = 0; k < row.size(); k++) {
+                int left = k * width / row.size() + gap, right = (k + 1) * width / row.size() - gap;
+                for (int y = r * rowHeight + gap; y < (r + 1) * rowHeight - gap; y++) {
+                    for (int x = left; x < right; x++) image.setRGB(x, y, row.get(k).getRGB());
+                }
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
