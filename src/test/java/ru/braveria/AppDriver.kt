@@ -49,6 +49,11 @@ class AppDriver(private val settleMs: Long = 1500) {
 
     /** Sends the launcher intent and lets the splash screen pass: the app lands on home. */
     fun launch() {
+        // Android creates the app's declared content providers (Picasso's among them) as the process
+        // starts; Robolectric leaves that out.
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority)
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         open(launcher.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
