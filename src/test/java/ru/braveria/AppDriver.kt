@@ -49,6 +49,11 @@ class AppDriver(private val settleMs: Long = 1500) {
 
     /** Sends the launcher intent and lets the splash screen pass: the app lands on home. */
     fun launch() {
+        // Android creates the app's declared content providers (Picasso's among them) as the process
+        // starts; Robolectric leaves that out.
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority)
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         open(launcher.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -87,9 +92,16 @@ class AppDriver(private val settleMs: Long = 1500) {
         while (t < ms) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (stack.isNotEmpty()) roots().forEach(::frame)
             t += 50
             followActivities()
         }
+    }
+
+    /** What a drawn frame does for scroll animations (a drawer sliding open, a fling): computeScroll on each view. */
+    private fun frame(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) frame(v.getChildAt(i))
     }
 
     /** Does what the system would with the activities started or finished since the last look. */
@@ -160,16 +172,20 @@ class AppDriver(private val settleMs: Long = 1500) {
     }
 
     fun tap(v: View) {
+        // The centre of what shows on screen (a rotated view's location is its turned corner).
+        val shown = android.graphics.Rect().takeIf { v.getGlobalVisibleRect(it) }
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val x = at[0] + v.width / 2f
-        val y = at[1] + v.height / 2f
+        val x = shown?.exactCenterX() ?: (at[0] + v.width / 2f)
+        val y = shown?.exactCenterY() ?: (at[1] + v.height / 2f)
         val down = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
             v.rootView.dispatchTouchEvent(event)
             event.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
         }
+        // Only after the finger lifts: work run between down and up may move the clock past the
+        // long-press timeout (a tab with a tooltip then takes the tap as a long press).
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Prints the screen's visible texts, clickable views and ids, and saves its PNG. */
