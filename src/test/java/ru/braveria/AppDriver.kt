@@ -222,9 +222,11 @@ class AppDriver(private val settleMs: Long = 1500) {
     }
 
     companion object {
-        /** The stand-in server runs in this JVM; braveria.host points every host of the app at it. */
-        val serverPort: Int by lazy {
-            ru.braveria.stub.StubServer.start(0).also { System.setProperty("braveria.host", "http://127.0.0.1:$it") }
-        }
+        /**
+         * The stand-in server runs in this JVM; braveria.host points every host of the app at it. Asked
+         * for each driver: a test that stopped the server (or pointed the host elsewhere) leaves it so.
+         */
+        val serverPort: Int
+            get() = ru.braveria.stub.StubServer.start(0).also { System.setProperty("braveria.host", "http://127.0.0.1:$it") }
     }
 }
