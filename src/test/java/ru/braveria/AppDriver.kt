@@ -92,9 +92,16 @@ class AppDriver(private val settleMs: Long = 1500) {
         while (t < ms) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (stack.isNotEmpty()) roots().forEach(::frame)
             t += 50
             followActivities()
         }
+    }
+
+    /** What a drawn frame does for scroll animations (a drawer sliding open, a fling): computeScroll on each view. */
+    private fun frame(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) frame(v.getChildAt(i))
     }
 
     /** Does what the system would with the activities started or finished since the last look. */
@@ -165,16 +172,20 @@ class AppDriver(private val settleMs: Long = 1500) {
     }
 
     fun tap(v: View) {
+        // The centre of what shows on screen (a rotated view's location is its turned corner).
+        val shown = android.graphics.Rect().takeIf { v.getGlobalVisibleRect(it) }
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val x = at[0] + v.width / 2f
-        val y = at[1] + v.height / 2f
+        val x = shown?.exactCenterX() ?: (at[0] + v.width / 2f)
+        val y = shown?.exactCenterY() ?: (at[1] + v.height / 2f)
         val down = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
             v.rootView.dispatchTouchEvent(event)
             event.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
         }
+        // Only after the finger lifts: work run between down and up may move the clock past the
+        // long-press timeout (a tab with a tooltip then takes the tap as a long press).
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Prints the screen's visible texts, clickable views and ids, and saves its PNG. */
@@ -211,9 +222,11 @@ class AppDriver(private val settleMs: Long = 1500) {
     }
 
     companion object {
-        /** The stand-in server runs in this JVM; braveria.host points every host of the app at it. */
-        val serverPort: Int by lazy {
-            ru.braveria.stub.StubServer.start(0).also { System.setProperty("braveria.host", "http://127.0.0.1:$it") }
-        }
+        /**
+         * The stand-in server runs in this JVM; braveria.host points every host of the app at it. Asked
+         * for each driver: a test that stopped the server (or pointed the host elsewhere) leaves it so.
+         */
+        val serverPort: Int
+            get() = ru.braveria.stub.StubServer.start(0).also { System.setProperty("braveria.host", "http://127.0.0.1:$it") }
     }
 }
