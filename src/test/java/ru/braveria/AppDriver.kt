@@ -49,6 +49,11 @@ class AppDriver(private val settleMs: Long = 1500) {
 
     /** Sends the launcher intent and lets the splash screen pass: the app lands on home. */
     fun launch() {
+        // Android creates the app's declared content providers (Picasso's among them) as the process
+        // starts; Robolectric leaves that out.
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority)
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         open(launcher.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -87,9 +92,16 @@ class AppDriver(private val settleMs: Long = 1500) {
         while (t < ms) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (stack.isNotEmpty()) roots().forEach(::frame)
             t += 50
             followActivities()
         }
+    }
+
+    /** What a drawn frame does for scroll animations (a drawer sliding open, a fling): computeScroll on each view. */
+    private fun frame(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) frame(v.getChildAt(i))
     }
 
     /** Does what the system would with the activities started or finished since the last look. */
