@@ -217,6 +217,18 @@ class AppDriver(private val settleMs: Long = 1500) {
         println("  screenshot: $file")
     }
 
+    /** Touches the point (x, y) of the view (its own coordinates), as a finger would. */
+    fun tapAt(v: View, x: Float, y: Float) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0)
+            v.rootView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     companion object {
         /** The stand-in server runs in this JVM; braveria.host points every host of the app at it. */
         val serverPort: Int by lazy {

@@ -15,6 +15,8 @@ import android.view.View;
 import com.google.zxing.Result;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * A camera view without a camera: frames are handed to it with {@link #decodeFrame(Bitmap)} (a test
@@ -47,7 +49,13 @@ public class BarcodeView extends View {
     previewActive = true;
     String path = System.getProperty(IMAGE_PROPERTY);
     if (path != null && new File(path).isFile()) {
-      Bitmap frame = BitmapFactory.decodeFile(path);
+      // Read through a plain stream: decodeFile's own close needs java.io opened to Robolectric.
+      Bitmap frame = null;
+      try (FileInputStream in = new FileInputStream(path)) {
+        frame = BitmapFactory.decodeStream(in);
+      } catch (IOException ignored) {
+        // no frame this time
+      }
       if (frame != null) decodeFrame(frame);
     }
   }
