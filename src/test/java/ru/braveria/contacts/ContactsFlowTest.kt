@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.RectF
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -71,15 +72,16 @@ class ContactsFlowTest {
             .apply { isAccessible = true }.invoke(map, marker, mapView.width, mapView.height) as RectF
         assertEquals(samara, marker.position)
         app.tapAt(mapView, bounds.centerX(), bounds.centerY())
-        app.settle(1500)
-        // its region and contact expand and the list scrolls to its address
+        val list = app.find("recycler_view") as RecyclerView
+        for (i in 1..20) if (list.computeVerticalScrollOffset() == 0) app.settle(250) // the list work runs on a background thread
+        // its region and contact expand and the list scrolls down to its address
+        assertTrue(list.computeVerticalScrollOffset() > 0)
         assertEquals("Самара, ул. Молодогвардейская, д. 7", app.texts().first { it.contains(", ул.") })
-        assertTrue("Поволжский регион" !in app.texts())
 
         app.step("tap:На карте")
         assertEquals(samara, map.cameraPosition.target)
         assertEquals(5f, map.cameraPosition.zoom)
-        assertTrue("the list is back at the map", "Поволжский регион" in app.texts())
+        assertEquals("the list is back at the map", 0, list.computeVerticalScrollOffset())
     }
 
     @Test

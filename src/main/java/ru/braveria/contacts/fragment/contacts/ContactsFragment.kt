@@ -85,12 +85,12 @@ class ContactsFragment :
         viewModel.adapterPositionToScroll.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 val layoutManager = ui.recyclerView.layoutManager as LinearLayoutManager
-                // Posted to the next animation frame so the scroll runs after the pending layout
-                // from the latest list.
-                layoutManager.postOnAnimation {
+                // Once the latest list is committed (its diff runs in the background), posted to
+                // the next animation frame so the scroll runs after the layout of that list.
+                adapter.submitList(viewModel.elements.value) { layoutManager.postOnAnimation {
                     // Offset 0 puts the target row flush with the top.
                     layoutManager.scrollToPositionWithOffset(it, 0)
-                }
+                } }
             }
         }
     }
