@@ -49,6 +49,11 @@ class AppDriver(private val settleMs: Long = 1500) {
 
     /** Sends the launcher intent and lets the splash screen pass: the app lands on home. */
     fun launch() {
+        ru.braveria.data.di.DatabaseModule.databaseOpened = false // a new process: no database opened yet
+        // a new process: Android creates the manifest's content providers (Picasso's takes its context there)
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         open(launcher.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -89,7 +94,20 @@ class AppDriver(private val settleMs: Long = 1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             t += 50
             followActivities()
+            drawFrame()
         }
+    }
+
+    private var frame: Canvas? = null
+
+    /** Draws the windows as the screen would each frame: animations driven by drawing (computeScroll: the drawer's slide) advance. */
+    private fun drawFrame() {
+        val roots = stack.lastOrNull()?.let { roots() } ?: return
+        val w = roots.maxOf { it.width }.coerceAtLeast(1)
+        val h = roots.maxOf { it.height }.coerceAtLeast(1)
+        val canvas = frame?.takeIf { it.width >= w && it.height >= h }
+            ?: Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)).also { frame = it }
+        roots.forEach { it.draw(canvas) }
     }
 
     /** Does what the system would with the activities started or finished since the last look. */
@@ -203,6 +221,12 @@ class AppDriver(private val settleMs: Long = 1500) {
         val file = File(screens, "%02d-%s.png".format(++shots, label.replace(Regex("[^\\p{L}\\p{N}_=.-]+"), "_").take(40)))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: $file")
+    }
+
+    /** Starts an activity intent from outside the app (a notification's tap) and lets [settleMs] pass. */
+    fun start(intent: Intent) {
+        open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        settle(settleMs)
     }
 
     companion object {

@@ -3,6 +3,7 @@ package ru.braveria.data.di
 import android.app.Application
 import dagger.Module
 import dagger.Provides
+import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import ru.braveria.data.database.BraveriaDatabase
 import ru.braveria.data.repository.impl.DatabaseRepositoryImpl
@@ -22,6 +23,9 @@ abstract class DatabaseModule {
         @Singleton
         fun provideDatabase(application: Application): BraveriaDatabase {
             databaseOpened = true
+            // No screen opens Room before the first start's copy of the shipped file is done
+            // (bounded, for a process where no MainActivity started the copy).
+            DatabaseRepositoryImpl.assetsReady.await(10, TimeUnit.SECONDS)
             return DatabaseRepositoryImpl.constructDatabase(application.applicationContext)
         }
     }

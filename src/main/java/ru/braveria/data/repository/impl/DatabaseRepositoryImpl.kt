@@ -7,6 +7,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 import ru.braveria.data.database.BraveriaDatabase
 import ru.braveria.data.di.DatabaseModule
@@ -22,6 +23,7 @@ class DatabaseRepositoryImpl @Inject constructor(
 ) : DatabaseRepository {
 
     override suspend fun setupFromAssetsIfRequired() {
+      try {
         val assetsDatabaseVersion = 8
         // Copy when no file was ever created or the stored major version is below 8.
         if (!sharedPreferencesRepository.isDatabaseFileCreated() || sharedPreferencesRepository.getDbMajorVersion() < assetsDatabaseVersion) {
@@ -33,6 +35,9 @@ class DatabaseRepositoryImpl @Inject constructor(
                 sharedPreferencesRepository.saveDbMajorVersion(assetsDatabaseVersion)
             }
         }
+      } finally {
+        assetsReady.countDown()
+      }
     }
 
     override fun isDatabaseOpened(): Boolean = DatabaseModule.databaseOpened
@@ -136,6 +141,12 @@ class DatabaseRepositoryImpl @Inject constructor(
     }
 
     companion object {
+        /**
+         * Opens once setupFromAssetsIfRequired has run in this process. MainActivity starts that
+         * copy without waiting for it, so DatabaseModule waits here before Room may open the file.
+         */
+        val assetsReady = CountDownLatch(1)
+
         fun constructDatabase(context: Context): BraveriaDatabase {
             val beta = context.getDatabasePath("braveria_database.db")
             // A missing file is only logged, and the build still goes ahead.
