@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast
  */
 class AppDriver(private val settleMs: Long = 1500) {
     init {
-        serverPort
+        // each Robolectric sandbox (class loader) has its own server: braveria.host points every host of the app at this one
+        System.setProperty("braveria.host", "http://127.0.0.1:$serverPort")
     }
 
     val app get() = RuntimeEnvironment.getApplication()
@@ -229,10 +230,18 @@ class AppDriver(private val settleMs: Long = 1500) {
         settle(settleMs)
     }
 
-    companion object {
-        /** The stand-in server runs in this JVM; braveria.host points every host of the app at it. */
-        val serverPort: Int by lazy {
-            ru.braveria.stub.StubServer.start(0).also { System.setProperty("braveria.host", "http://127.0.0.1:$it") }
+    /** Lets time pass until [target] is on screen (background work may be slow on a busy machine), at most [ms]. */
+    fun waitFor(target: String, ms: Long = 10000): View {
+        var waited = 0L
+        while (true) {
+            runCatching { return find(target) }.onFailure { if (waited >= ms) throw it }
+            settle(100)
+            waited += 100
         }
+    }
+
+    companion object {
+        /** The stand-in server runs in this JVM (per class loader), started again if a test stopped it. */
+        val serverPort: Int get() = ru.braveria.stub.StubServer.start(0)
     }
 }

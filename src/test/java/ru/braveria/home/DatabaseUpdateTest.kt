@@ -29,6 +29,7 @@ class DatabaseUpdateTest {
         DatabaseRepositoryImpl.constructDatabase(context).apply { productsDao().addToFavorites(2); close() }
 
         val app = AppDriver().apply { launch() }
+        app.waitFor("Обновить")
         app.step("tap:Обновить")
         app.step("tap:logo")
         val about = (app.find("text") as TextView).text.toString()
@@ -41,12 +42,9 @@ class DatabaseUpdateTest {
     @Test
     fun aServerThatFailsDuringTheUpdateShowsTheErrorToast() {
         val app = AppDriver().apply { launch() }
-        StubServer.stop() // the version was offered; the download fails
-        try {
-            app.step("tap:Обновить")
-            assertEquals(app.app.getString(R.string.home_db_update_error), ShadowToast.getTextOfLatestToast())
-        } finally {
-            StubServer.start(AppDriver.serverPort)
-        }
+        app.waitFor("Обновить")
+        StubServer.stop() // the version was offered; the download fails (the next AppDriver starts it again)
+        app.step("tap:Обновить")
+        assertEquals(app.app.getString(R.string.home_db_update_error), ShadowToast.getTextOfLatestToast())
     }
 }

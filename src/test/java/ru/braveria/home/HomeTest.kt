@@ -24,7 +24,7 @@ import ru.braveria.R
 @Config(qualifiers = "w360dp-h640dp") // the start command's screen: the whole drawer fits
 class HomeTest {
 
-    private val app = AppDriver(settleMs = 400).apply { launch(); step("tap:Позже") }
+    private val app = AppDriver(settleMs = 400).apply { launch(); waitFor("Позже"); step("tap:Позже") }
     private val nav get() = app.activity!!.findNavController(R.id.nav_host_fragment)
     private val drawer get() = app.activity!!.findViewById<DrawerLayout>(R.id.drawer_layout)
 

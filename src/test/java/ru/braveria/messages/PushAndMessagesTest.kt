@@ -53,6 +53,7 @@ class PushAndMessagesTest {
     @Test
     fun theListComesFromTheServerNewestFirstAndATapOpensTheMessageWithItsLink() {
         app.launch()
+        app.waitFor("Позже")
         app.step("tap:Позже")
         app.step("tap:messages_button")
         val titles = listOf("День поля", "Прогноз: клоп вредная черепашка", "Обновлён каталог препаратов") // 1, 3, 12 days old
