@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
  */
 class AppDriver(private val settleMs: Long = 1500) {
     init {
-        serverPort
+        serverPort // each Robolectric sandbox (class loader) has its own server, and braveria.host points at it
     }
 
     val app get() = RuntimeEnvironment.getApplication()
@@ -49,6 +49,7 @@ class AppDriver(private val settleMs: Long = 1500) {
 
     /** Sends the launcher intent and lets the splash screen pass: the app lands on home. */
     fun launch() {
+        ru.braveria.data.di.DatabaseModule.databaseOpened = false // a new process: no database opened yet
         // Android creates the app's declared content providers (Picasso's among them) as the process
         // starts; Robolectric leaves that out.
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -230,6 +231,22 @@ class AppDriver(private val settleMs: Long = 1500) {
             v.rootView.dispatchTouchEvent(event)
             event.recycle()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Starts an activity intent from outside the app (a notification's tap) and lets [settleMs] pass. */
+    fun start(intent: Intent) {
+        open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        settle(settleMs)
+    }
+
+    /** Lets time pass until [target] is on screen (background work may be slow on a busy machine), at most [ms]. */
+    fun waitFor(target: String, ms: Long = 10000): View {
+        var waited = 0L
+        while (true) {
+            runCatching { return find(target) }.onFailure { if (waited >= ms) throw it }
+            settle(100)
+            waited += 100
         }
     }
 

@@ -60,7 +60,8 @@ class ScannerFlowTest {
         assertTrue(app.texts().containsAll(listOf("Информация о коде", "Протекс, КС", "Информация о продукте", "Информация о компании")))
 
         app.step("tap:Информация о продукте")
-        assertEquals("Продукт", app.texts()[1])
+        val toolbar = app.activity!!.findViewById<android.view.View>(R.id.toolbar)
+        assertEquals("Продукт", toolbar.findViewById<android.widget.TextView>(R.id.title).text.toString())
         assertTrue(app.texts().toString(), app.texts().any { it.contains("GTIN: 04607012340016") && it.contains("Номер партии: A1234") })
 
         app.step("back")

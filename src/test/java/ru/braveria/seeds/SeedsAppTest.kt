@@ -21,10 +21,7 @@ import ru.braveria.R
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeedsAppTest {
 
-    private val app by lazy {
-        ru.braveria.data.di.DatabaseModule.databaseOpened = false // each test is a fresh process
-        AppDriver(settleMs = 700).apply { launch(); step("tap:Позже") }
-    }
+    private val app by lazy { AppDriver(settleMs = 700).apply { launch(); step("tap:Позже") } }
 
     private fun AppDriver.steps(vararg s: String) = s.forEach { step(it) }
 
@@ -56,7 +53,7 @@ class SeedsAppTest {
         assertTrue(app.texts().containsAll(listOf("Кукуруза", "Маис 290", "Среднеранние")))
 
         app.steps("back", "tap:Подсолнечник")
-        assertEquals(listOf("Гелиант 42", "Олеико 51", "Солар 35"), app.texts().drop(1).filter { it.matches(Regex(".* \\d+")) })
+        assertEquals(listOf("Гелиант 42", "Олеико 51", "Солар 35"), app.texts().filter { it.matches(Regex(".* \\d+")) })
     }
 
     @Test
