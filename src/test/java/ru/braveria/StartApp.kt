@@ -1,8 +1,10 @@
 package ru.braveria
 
+import android.Manifest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -23,15 +25,18 @@ import org.robolectric.annotation.GraphicsMode
  *   back                 the back key
  *   wait:MS              let MS milliseconds pass
  * The start lets 2 s pass, each step -Dsettle ms (default 1500; background work runs on real threads).
+ * The device is a Russian phone (the app is Russian only). Given a camera image
+ * (-Dbraveria.camera.image=FILE, what the camera stand-in sees), the user has allowed the camera.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "ru-w360dp-h640dp")
 class StartApp {
 
     @Test
     fun start() {
         val app = AppDriver(System.getProperty("settle")?.toLongOrNull() ?: 1500)
+        if (System.getProperty("braveria.camera.image") != null) shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
         app.launch()
         app.show("start")
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }

@@ -19,7 +19,7 @@ import ru.braveria.AppDriver
 
 /** Contacts from home: regions, contacts and addresses from the shipped database, the map row, invest projects. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "ru-w360dp-h640dp")
 class ContactsFlowTest {
 
     private fun openContacts() = AppDriver().apply {

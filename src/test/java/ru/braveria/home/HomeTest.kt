@@ -21,7 +21,7 @@ import ru.braveria.R
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp") // the start command's screen: the whole drawer fits
+@Config(qualifiers = "ru-w360dp-h640dp") // the start command's screen: the whole drawer fits
 class HomeTest {
 
     private val app = AppDriver(settleMs = 400).apply { launch(); waitFor("Позже"); step("tap:Позже") }

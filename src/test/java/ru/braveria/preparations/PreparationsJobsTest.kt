@@ -23,7 +23,7 @@ import ru.braveria.activity.MainActivity
  * database.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "ru-w360dp-h640dp")
 class PreparationsJobsTest {
 
     private val app = AppDriver(600)

@@ -20,7 +20,7 @@ import ru.braveria.stub.StubServer
  * shipped database and the stand-in server that computes the results.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "ru-w360dp-h640dp")
 class ProductsCalculatorJobsTest {
 
     private fun AppDriver.steps(steps: String) = steps.split(';').forEach { step(it) }

@@ -25,7 +25,7 @@ import ru.braveria.activity.MainActivity
 /** The scanner from home, with the camera permission; the camera stand-in sees a generated CODE 128 image. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "ru-w360dp-h640dp")
 class ScannerFlowTest {
 
     @After

@@ -17,7 +17,7 @@ import ru.braveria.R
 /** Home → "Схемы защиты" → a culture: the tabs, the scheme picture and its regions, the products, the PDF. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "ru-w360dp-h640dp")
 class SchemesJourneyTest {
     private val app = AppDriver().apply {
         launch()

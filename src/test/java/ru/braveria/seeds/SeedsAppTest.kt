@@ -17,7 +17,7 @@ import ru.braveria.R
 
 /** The seeds section and favourites, end to end: home, the nav graph, the shipped database, as a user taps. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "ru-w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeedsAppTest {
 

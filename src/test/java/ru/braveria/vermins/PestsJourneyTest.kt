@@ -19,7 +19,7 @@ import ru.braveria.R
 /** Home → "Вредители": groups, cultures, the A-Z list with its search, a pest's details, its products. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "ru-w360dp-h640dp")
 class PestsJourneyTest {
     private val app = AppDriver().apply {
         launch()
@@ -50,7 +50,7 @@ class PestsJourneyTest {
         assertTrue(app.texts().containsAll(listOf("Клоп вредная черепашка", "Хлебная жужелица")))
 
         app.step("type:search_input=zzzz")
-        assertTrue(app.texts().any { it.startsWith("Найдено 0") })
+        assertTrue("Найдено 0 результатов" in app.texts())
 
         app.step("type:search_input=жуж")
         assertTrue("Найден 1 результат" in app.texts())
