@@ -58,6 +58,10 @@ class PreparationsJobsTest {
         app.step("tap:button_right")
         app.step("type:search_input=ек")
         assertShown("Найдено 3 результата", "Протекс, КС", "Сорнекс, КЭ", "Инсектор, КЭ")
+        app.step("type:search_input=с") // more matches than fit: they scroll, the button stays whole under them
+        assertShown("Найдено 11 результатов")
+        val button = app.find("Показать все результаты")
+        assertEquals(button.height, android.graphics.Rect().also { button.getGlobalVisibleRect(it) }.height())
         app.step("tap:button_right")
 
         app.step("tap:Гербициды")
