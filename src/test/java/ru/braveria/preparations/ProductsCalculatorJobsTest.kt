@@ -122,7 +122,7 @@ class ProductsCalculatorJobsTest {
         assertEquals(sent, StubServer.recordedEmails().size)
         app.steps("tap:email_button;type:email=agro@example.ru;tap:send_button")
         assertEquals("Расчёт отправлен на e-mail", ShadowToast.getTextOfLatestToast())
-        assertTrue(StubServer.recordedEmails().last().startsWith("agro@example.ru: [{\"cultureId\":3"))
+        assertTrue(StubServer.recordedEmails().last().startsWith("agro@example.ru: [{\"cultureId\":11"))
 
         app.step("tap:phone_button")
         val nav = app.activity!!.findNavController(R.id.nav_host_fragment)

@@ -51,11 +51,11 @@ class ProductsCalculatorTest : PreparationsTestBase() {
         await(elements) { list -> list.any { it is InputSectionBlock } }
             .filterIsInstance<InputSectionBlock>().single()
 
-    /** Culture 1, 100 ha, seed treatment, etchants: product 1 with its rate and seeding norm. */
+    /** Culture 5, 100 ha, seed treatment, etchants: product 1 with its rate and seeding norm. */
     private fun buildTreatment(): CalculatorInputDataModel {
         val vm = ProductsCalculatorStep2ViewModel(repository)
         vm.section()
-        vm.setInputBasicData(CalculatorInputBasicData(cultureId = 1, area = 100f))
+        vm.setInputBasicData(CalculatorInputBasicData(cultureId = 5, area = 100f))
         val phase = await(vm.phases) { it.isNotEmpty() }.first { it.id == 1 }
         vm.selectPhase(phase)
         await(vm.elements) { list -> list.any { it is InputSectionBlock && it.verminGroupEnabled } }
@@ -94,7 +94,7 @@ class ProductsCalculatorTest : PreparationsTestBase() {
     @Test
     fun treatmentBuiltInStep2IsCalculatedAndSentAsPdf() = runBlocking {
         val data = buildTreatment()
-        assertEquals(1, data.cultureId)
+        assertEquals(5, data.cultureId)
         assertEquals(100f, data.area, 0f)
         val processing = data.processings.single()
         assertEquals(1, processing.phaseId)
@@ -108,14 +108,14 @@ class ProductsCalculatorTest : PreparationsTestBase() {
         step3.setInputData(listOf(data))
         val results = await(step3.elements) { it.isNotEmpty() }
         val summary = results[0] as CultureSummaryBlock
-        assertEquals(1, summary.cultureId)
+        assertEquals(5, summary.cultureId)
         assertTrue(summary.cultureName.isNotEmpty())
         assertEquals(100f, summary.area, 0f)
         assertEquals(summary.totalPrice / 100f, summary.pricePerAreaUnit, 0.01f)
         val tab = results[1] as SpecificationTabBlock
         assertEquals(listOf(1), tab.productGroups.map { it.id })
         assertEquals(listOf(1), tab.productGroups.single().products.map { it.id })
-        assertEquals(DividerBlock(section = 1), results[2])
+        assertEquals(DividerBlock(section = 5), results[2])
 
         val step4 = ProductsCalculatorStep4ViewModel(repository)
         step4.setInputData(listOf(data))

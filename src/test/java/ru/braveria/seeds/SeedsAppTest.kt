@@ -121,7 +121,8 @@ class SeedsAppTest {
         app.step("tap:Рассчитать")
 
         assertEquals("12 000", (app.find("amount_value") as TextView).text) // 200 га × 60
-        assertEquals("134 400 000", (app.find("price_value") as TextView).text) // × 11 200
+        assertEquals("2 460 000", (app.find("price_value") as TextView).text) // × 205
+        assertTrue(app.texts().containsAll(listOf("Количество семян, тыс. шт.", "Стоимость, руб.")))
         app.step("tap:phone_button")
         assertTrue(app.texts().contains("Контакты"))
     }

@@ -22,7 +22,7 @@ import ru.braveria.seeds.model.SeedsCalculatorStep
 import ru.braveria.seeds.model.SeedsCalculatorStep1Data
 import ru.braveria.seeds.model.SeedsCalculatorStep2Data
 
-/** The seeds calculator's three steps on the shipped database (sunflower: culture 3). */
+/** The seeds calculator's three steps on the shipped database (sunflower: culture 11). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SeedsCalculatorTest {
@@ -58,7 +58,7 @@ class SeedsCalculatorTest {
         // another culture clears the sort and the region chosen under the first one
         vm.selectRegion(SearchItemModel(1, "Центральный"))
         vm.selectCulture(cultures[1])
-        awaitValue(vm.selectedCulture) { it?.id == 4 }
+        awaitValue(vm.selectedCulture) { it?.id == 19 }
         assertNull(vm.selectedSortOrHybrid.value)
         assertNull(vm.selectedRegion.value)
         assertFalse(vm.buttonIsEnabled.value!!)
@@ -67,18 +67,18 @@ class SeedsCalculatorTest {
     @Test
     fun step2LoadsSliderBoundsAndCarriesPriceAndUnitsToStep3() {
         val vm = SeedsCalculatorStep2ViewModel(repository)
-        vm.setStep1Data(SeedsCalculatorStep1Data(cultureId = 3, sortId = 2, hybridId = 0))
+        vm.setStep1Data(SeedsCalculatorStep1Data(cultureId = 11, sortId = 2, hybridId = 0))
         assertFalse(awaitValue(vm.noData))
         assertEquals(SeedsCalculatorSliderData(1f, 5000f, 100f, 1f), vm.areaSliderData.value!!.peekContent())
         assertEquals(SeedsCalculatorSliderData(45f, 65f, 55f, 1f), vm.sowingNormSliderData.value!!.peekContent())
         assertEquals("тыс. шт./га", vm.sowingNormUnit.value)
 
         val step2 = vm.getStep2Data(selectedArea = 200f, selectedSowingNorm = 60f)
-        assertEquals(SeedsCalculatorStep2Data(200f, 60f, 11200f, "га", "руб./п.е."), step2)
+        assertEquals(SeedsCalculatorStep2Data(200f, 60f, 205f, "тыс. шт.", "руб."), step2)
 
         // a combination the database lacks switches the screen to its no-data state
         vm.noData.value = null
-        vm.setStep1Data(SeedsCalculatorStep1Data(cultureId = 4, sortId = 3, hybridId = 0))
+        vm.setStep1Data(SeedsCalculatorStep1Data(cultureId = 19, sortId = 3, hybridId = 0))
         assertTrue(awaitValue(vm.noData))
         assertEquals(0f, vm.getStep2Data(1f, 1f).price)
     }
@@ -86,9 +86,9 @@ class SeedsCalculatorTest {
     @Test
     fun step3MultipliesAreaByNormAndAmountByPrice() {
         val vm = SeedsCalculatorStep3ViewModel()
-        vm.setStep2Data(SeedsCalculatorStep2Data(250f, 55f, 9800f, "тыс. шт.", "руб."))
+        vm.setStep2Data(SeedsCalculatorStep2Data(250f, 55f, 180f, "тыс. шт.", "руб."))
         assertEquals(13_750.0, vm.amount.value!!, 1e-6)
-        assertEquals(134_750_000.0, vm.price.value!!, 1e-3)
+        assertEquals(2_475_000.0, vm.price.value!!, 1e-3)
         assertEquals("тыс. шт.", vm.amountUnit.value)
         assertEquals("руб.", vm.priceUnit.value)
     }
@@ -99,7 +99,7 @@ class SeedsCalculatorTest {
         assertEquals(SeedsCalculatorStep.STEP_1, vm.currentStep.value)
         vm.stepBack()
         assertEquals(SeedsCalculatorStep.STEP_1, vm.currentStep.value)
-        val step1 = SeedsCalculatorStep1Data(3, 1, 0)
+        val step1 = SeedsCalculatorStep1Data(11, 1, 0)
         vm.completeStep1(step1)
         vm.completeStep2(SeedsCalculatorStep2Data(1f, 2f, 3f, "", ""))
         assertEquals(SeedsCalculatorStep.STEP_3, vm.currentStep.value)

@@ -37,7 +37,7 @@ class SeedsHybridsAndFavoritesTest {
     @Test
     fun starOnTheHybridsListAddsToFavouritesAndTheFavouritesTabRemoves() {
         val list = SeedsHybridsViewModel(seeds)
-        list.loadHybrids(4)
+        list.loadHybrids(19)
         val corn = awaitValue(list.getHybrids())
         assertEquals(listOf(4, 5, 6), corn.map { it.id }.sorted())
         assertTrue(corn.none { it.isFavorite })
@@ -102,9 +102,9 @@ class SeedsHybridsAndFavoritesTest {
     @Test
     fun directionsCarryTheArgumentsTheDestinationsRead() {
         val list = SeedsFlowDirections.actionGlobalNavigationHybridsList(
-            searchMode = true, cultureId = 3, cultureName = "", hybridId = 2, regionId = 1)
+            searchMode = true, cultureId = 11, cultureName = "", hybridId = 2, regionId = 1)
         assertEquals(R.id.action_global_navigation_hybrids_list, list.actionId)
-        assertEquals(SeedsHybridsFragmentArgs(true, 3, "", 2, 1), SeedsHybridsFragmentArgs.fromBundle(list.arguments))
+        assertEquals(SeedsHybridsFragmentArgs(true, 11, "", 2, 1), SeedsHybridsFragmentArgs.fromBundle(list.arguments))
         val details = SeedsFlowDirections.actionGlobalNavigationHybridsDetails(6)
         assertEquals(6, SeedsHybridDetailsFragmentArgs.fromBundle(details.arguments).hybridId)
     }
@@ -114,7 +114,7 @@ class SeedsHybridsAndFavoritesTest {
         val flows = RecordingFlowController()
         SeedsMenuViewModel().apply { flowController = flows }.navigateToProtection()
         FavoritesHybridsViewModel(seeds).apply { flowController = flows }
-            .openHybrid(runBlocking { seeds.getHybridsBasic(cultureId = 3) }.first())
+            .openHybrid(runBlocking { seeds.getHybridsBasic(cultureId = 11) }.first())
         val protection = flows.flows[0] as NavigationFlow.PreparationsFlow
         // the seeds menu opens the preparations catalogue on product group 1
         assertEquals(0 to 1, protection.productId to protection.productGroupId)
