@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.braveria.R
+import ru.braveria.core.model.CultureModel
 import ru.braveria.data.network.BraveriaApi
 import ru.braveria.data.repository.impl.DatabaseRepositoryImpl
 import ru.braveria.data.repository.impl.SharedPreferencesRepositoryImpl
@@ -35,6 +37,13 @@ class ShippedDatabaseTest {
             assertTrue(db.productsDao().getProductGroups().size >= 2)
             assertTrue(db.aboutDao().getAboutCompany()!!.text!!.isNotBlank())
             assertEquals(8, db.openHelper.readableDatabase.version)
+            // each culture has the id whose icon CultureModel gives it ("Все культуры" has none)
+            val icons = db.openHelper.readableDatabase.query("SELECT id, name FROM pd_Culture").use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(1) to CultureModel.icon(c.getInt(0)) else null }.toMap()
+            }
+            assertEquals(mapOf("Пшеница озимая" to R.drawable.ic_culture_cereals, "Ячмень яровой" to R.drawable.ic_culture_cereals,
+                "Подсолнечник" to R.drawable.ic_culture_sunflower, "Кукуруза" to R.drawable.ic_culture_corn,
+                "Соя" to R.drawable.ic_culture_soy, "Все культуры" to 0), icons)
         } finally {
             db.close()
         }
