@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity(), UiController, NavigationController, An
                     Looper.getMainLooper()
                 ).postDelayed(
                     {
-                        setBottomBarVisibleNotAffectingFlag(true)
+                        if (bottomBarVisible) setBottomBarVisibleNotAffectingFlag(true)
                     }, 150
                 )
             }
