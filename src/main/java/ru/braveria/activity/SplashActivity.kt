@@ -8,12 +8,15 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.braveria.databinding.ActivitySplashBinding
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
+
+    private var navigationJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,10 +33,17 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // Launched from onStart, so every return to the started state schedules another one-second
         // wait before MainActivity opens.
-        lifecycleScope.launch {
+        navigationJob?.cancel()
+        navigationJob = lifecycleScope.launch {
             delay(1 * 1000)
             goToMainActivity()
         }
+    }
+
+    override fun onStop() {
+        navigationJob?.cancel()
+        navigationJob = null
+        super.onStop()
     }
 
     private fun setEdgeToEdge() {
