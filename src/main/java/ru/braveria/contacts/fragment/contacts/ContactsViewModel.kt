@@ -55,7 +55,7 @@ class ContactsViewModel @Inject constructor(
     }
 
     fun expandToAddress(addressId: Int) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main.immediate) {
             var elementsList: List<Any> = elements.value?.toMutableList()?.apply {
                 val index = indexOfFirst { element -> element is ContactMapModel }
                 this[index] = (this[index] as ContactMapModel).copy(selectedAddressId = addressId)
@@ -68,7 +68,7 @@ class ContactsViewModel @Inject constructor(
             // scroll.
             if (addressAdapterPosition != -1) {
                 adapterPositionToScroll.postValue(Event(addressAdapterPosition))
-                elements.postValue(elementsList)
+                elements.value = elementsList
                 return@launch
             }
 
@@ -90,7 +90,7 @@ class ContactsViewModel @Inject constructor(
 
             addressAdapterPosition = addressWithLocation.calculateAddressIndexWhenExpanded()
 
-            elements.postValue(elementsList)
+            elements.value = elementsList
             adapterPositionToScroll.postValue(Event(addressAdapterPosition))
         }
     }
@@ -121,23 +121,23 @@ class ContactsViewModel @Inject constructor(
     }
 
     fun toggleRegion(region: RegionModel) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main.immediate) {
             val elementsList = elements.value?.toMutableList() ?: return@launch
             val newElements = toggleRegion(elementsList, region) ?: return@launch
-            elements.postValue(newElements)
+            elements.value = newElements
         }
     }
 
     fun toggleContact(contact: ContactModel) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main.immediate) {
             val elementsList = elements.value?.toMutableList() ?: return@launch
             val newElements = toggleContact(elementsList, contact) ?: return@launch
-            elements.postValue(newElements)
+            elements.value = newElements
         }
     }
 
     fun selectAddressOnMap(address: ContactAddressModel) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main.immediate) {
             val elementsList: List<Any> = elements.value?.toMutableList()?.apply {
                 val index = indexOfFirst { it is ContactMapModel }
                 this[index] = (this[index] as ContactMapModel).copy(
@@ -146,7 +146,7 @@ class ContactsViewModel @Inject constructor(
                 )
             } ?: return@launch
 
-            elements.postValue(elementsList)
+            elements.value = elementsList
             // Position 0 is the map item.
             adapterPositionToScroll.postValue(Event(0))
         }
