@@ -2,7 +2,7 @@ package ru.braveria.core.mapper
 
 fun breakHtmlIntoElements(html: String): List<String> {
     // tables, closed img tags and unclosed img tags, matched in document order
-    val elementRegex = Regex("<table[\\s\\S]*?/table>|<img[\\s\\S]*?/img>|<img[\\s\\S]*?\\s*>")
+    val elementRegex = Regex("<table[\\s\\S]*?/table>|<img[^>]*>[^<]*</img>|<img[\\s\\S]*?\\s*>")
     var cutFrom = 0
     val elementMatchList = elementRegex.findAll(html)
     val resultList = mutableListOf<String>()
