@@ -29,6 +29,7 @@ class ProductViewHolder(
      * holder.
      */
     private var culturesSpanCount = 0
+    private var pendingLayoutListener: View.OnLayoutChangeListener? = null
 
     fun bind(
         product: ProductBasicModel,
@@ -78,7 +79,9 @@ class ProductViewHolder(
             bindCultures(product.cultures)
         } else if (culturesSpanCount == 0) {
             // Not measured yet, so wait for the first layout pass before computing the span count.
-            ui.cultures.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            // A listener left from an earlier bind is replaced by one for the current product.
+            pendingLayoutListener?.let { ui.cultures.removeOnLayoutChangeListener(it) }
+            val listener = object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
                     v: View,
                     left: Int,
@@ -92,12 +95,15 @@ class ProductViewHolder(
                 ) {
                     // Removed first so the span count is computed only once.
                     v.removeOnLayoutChangeListener(this)
+                    pendingLayoutListener = null
                     val pictureSize = itemView.context.resources.getDimensionPixelSize(R.dimen.culture_picture_size)
                     culturesSpanCount = ui.cultures.width / pictureSize
                     bindCultures(product.cultures)
                 }
 
-            })
+            }
+            pendingLayoutListener = listener
+            ui.cultures.addOnLayoutChangeListener(listener)
         } else {
             bindCultures(product.cultures)
         }
