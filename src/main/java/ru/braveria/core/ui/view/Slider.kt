@@ -101,9 +101,9 @@ class Slider : ConstraintLayout {
     }
 
     var value: Float
-        get() = fixedValue ?: (minInt + ui.seekBar.progress).let { progress ->
+        get() = fixedValue ?: ui.seekBar.progress.let { progress ->
             // Round down to a whole number of steps
-            (progress - if (stepInt == 0) 0 else progress.mod(stepInt)) / intMultiplier.toFloat()
+            (minInt + progress - if (stepInt == 0) 0 else progress.mod(stepInt)) / intMultiplier.toFloat()
         }
         set(value) {
             // In fixed mode the value cannot change.
@@ -183,7 +183,9 @@ class Slider : ConstraintLayout {
         ui.maxValue.text = max.getValueWithUnit()
         ui.seekBar.isEnabled = true
         ui.value.isEnabled = true
+        ui.value.isFocusableInTouchMode = true
         // The watcher is added back here because fixed mode removes it.
+        ui.value.removeTextChangedListener(valueTextWatcher)
         ui.value.addTextChangedListener(valueTextWatcher)
         setValueText(initial)
     }
