@@ -235,9 +235,8 @@ public final class SeedsDao_Impl implements SeedsDao {
 
   /**
    * Lists hybrids with their group name and favourite marker. The sort and zone joins can yield
-   * several rows per hybrid. GROUP BY hybrids_name folds them back to one row, but it also merges
-   * distinct hybrids that share a name, and the non-grouped columns then come from one row of the
-   * group that SQLite picks.
+   * several rows per hybrid. GROUP BY id folds them back to one row per hybrid, and the rows are
+   * ordered by hybrid name.
    */
   @Override
   public Object getHybridsBasic(final int cultureId, final boolean favorites,
@@ -263,7 +262,7 @@ public final class SeedsDao_Impl implements SeedsDao {
             + "        AND (? = 0 OR pd_Hybrids.culture_id = ?)\n"
             + "        AND (? = 0 OR pd_Hybrids.id = ?)\n"
             + "        AND (? = 0 OR pd_ZoneForHybrids.zone_id = ?)\n"
-            + "        GROUP BY pd_Hybrids.hybrids_name\n"
+            + "        GROUP BY pd_Hybrids.id ORDER BY pd_Hybrids.hybrids_name\n"
             + "        ";
     // Seven positional placeholders. cultureId, hybridId and regionId are each bound twice, once
     // for the "= 0" switch and once for the comparison. Reordering the conditions in the SQL means
