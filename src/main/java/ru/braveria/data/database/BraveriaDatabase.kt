@@ -150,9 +150,13 @@ abstract class BraveriaDatabase : RoomDatabase() {
                 database.execSQL(
                     """
                     ALTER TABLE `pd_Packaging`
-                    ADD
-                    `quantityInLiters` float NOT NULL,
-                    `unitShortName` varchar(10) DEFAULT NULL;
+                    ADD `quantityInLiters` float NOT NULL DEFAULT 0;
+                    """.trimIndent()
+                )
+                database.execSQL(
+                    """
+                    ALTER TABLE `pd_Packaging`
+                    ADD `unitShortName` varchar(10) DEFAULT NULL;
                     """.trimIndent()
                 )
             }
