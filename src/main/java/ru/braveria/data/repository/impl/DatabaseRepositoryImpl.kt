@@ -67,10 +67,6 @@ class DatabaseRepositoryImpl @Inject constructor(
         val replaceSuccess = replaceDatabase(stream)
         if (!replaceSuccess) return
 
-        // The new minor version is stored as soon as the file is written, before the favorites are
-        // carried over.
-        sharedPreferencesRepository.saveDbMinorVersion(minorVersion)
-
         // The downloaded file is already in place, but this still opens the previous Room
         // database, so favorites are read from it before it is deleted.
         val oldDatabase = constructDatabase(context)
@@ -88,6 +84,9 @@ class DatabaseRepositoryImpl @Inject constructor(
         favoriteSeedsIds.forEach { newDatabase.seedsDao().addToFavorites(it) }
 
         newDatabase.close()
+
+        // The new minor version is stored only after the favorites are carried over.
+        sharedPreferencesRepository.saveDbMinorVersion(minorVersion)
     }
 
     private fun replaceDatabase(dbStream: InputStream): Boolean {
@@ -127,17 +126,19 @@ class DatabaseRepositoryImpl @Inject constructor(
     }
 
     private fun writeDatabase(path: File, dbFile: InputStream) {
-        val output: OutputStream = FileOutputStream(path)
-        val buffer = ByteArray(32768)
-        var length: Int
+        dbFile.use {
+            val output: OutputStream = FileOutputStream(path)
+            output.use {
+                val buffer = ByteArray(32768)
+                var length: Int
 
-        // The copy runs in 32 KiB chunks until read returns -1 at end of stream.
-        while (dbFile.read(buffer).also { length = it } > 0) {
-            output.write(buffer, 0, length)
+                // The copy runs in 32 KiB chunks until read returns -1 at end of stream.
+                while (dbFile.read(buffer).also { length = it } > 0) {
+                    output.write(buffer, 0, length)
+                }
+                output.flush()
+            }
         }
-        output.flush()
-        output.close()
-        dbFile.close()
     }
 
     companion object {
