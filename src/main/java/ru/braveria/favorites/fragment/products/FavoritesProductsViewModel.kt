@@ -3,6 +3,7 @@ package ru.braveria.favorites.fragment.products
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.braveria.core.model.ProductBasicModel
 import ru.braveria.core.navigation.NavigationFlow
 import ru.braveria.core.ui.base.BaseViewModel
@@ -24,11 +25,13 @@ internal class FavoritesProductsViewModel @Inject constructor(
     fun removeFromFavorites(product: ProductBasicModel) {
         launch(Dispatchers.IO) {
             productsRepository.removeFromFavorites(product.id)
-            // A copy is edited and posted, so observers get a new list; if nothing was loaded yet,
-            // nothing is posted.
-            products.value?.toMutableList()?.apply {
-                remove(product)
-                products.postValue(this)
+            // A copy is edited and set on the main thread, so observers get a new list; if nothing
+            // was loaded yet, nothing is set.
+            withContext(Dispatchers.Main) {
+                products.value?.toMutableList()?.apply {
+                    remove(product)
+                    products.value = this
+                }
             }
         }
     }
