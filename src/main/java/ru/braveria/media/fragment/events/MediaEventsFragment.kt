@@ -40,10 +40,10 @@ class MediaEventsFragment : Hilt_MediaEventsFragment<FragmentRecyclerBinding, Me
             Timber.e(exception)
         }) {
             adapter.loadStateFlow.collectLatest {
-                // The empty label is updated only once appending has stopped, so it does not flash
-                // on while the first page is still loading. An empty adapter at that point means
-                // there are no events.
-                if (it.append is LoadState.NotLoading) {
+                // The empty label is updated only once refreshing and appending have stopped, so it
+                // does not flash on while the first page is still loading. An empty adapter at that
+                // point means there are no events.
+                if (it.append is LoadState.NotLoading && it.refresh !is LoadState.Loading) {
                     ui.emptyLabel.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                 }
             }
