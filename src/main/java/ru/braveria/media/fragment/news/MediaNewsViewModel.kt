@@ -1,6 +1,8 @@
 package ru.braveria.media.fragment.news
 
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import ru.braveria.core.model.MediaNewsModel
@@ -16,6 +18,7 @@ class MediaNewsViewModel @Inject constructor(
      * Requested from the repository once, when the view model is constructed.
      */
     val newsStream: Flow<PagingData<MediaNewsModel>> = mediaRepository.newsStream()
+        .cachedIn(viewModelScope)
 
     /**
      * Only the news id is passed on to the details screen.
