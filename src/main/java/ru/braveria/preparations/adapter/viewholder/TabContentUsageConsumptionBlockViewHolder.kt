@@ -15,7 +15,7 @@ class TabContentUsageConsumptionBlockViewHolder(parent: ViewGroup) : RecyclerVie
 		withUnits(
 			number(
 				consumption.data.consumptionNormMin,
-				consumption.data.consumptionNormMin
+				consumption.data.consumptionNormMax
 			),
 			consumption.data.amountUnit,
 			consumption.data.areaUnit,
