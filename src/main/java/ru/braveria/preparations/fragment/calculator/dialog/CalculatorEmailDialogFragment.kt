@@ -20,7 +20,7 @@ class CalculatorEmailDialogFragment : BaseDialogFragment() {
 
     /**
      * Only the companion show() sets this; on an instance created any other way it stays unset,
-     * and a send click throws.
+     * and a send click only closes the dialog.
      */
     private lateinit var onSubmitClick: (String) -> Unit
 
@@ -35,7 +35,7 @@ class CalculatorEmailDialogFragment : BaseDialogFragment() {
             // The text goes out exactly as typed, possibly empty.
             val email = binding.email.text.toString()
             // The callback runs before the dialog is dismissed.
-            onSubmitClick(email)
+            if (::onSubmitClick.isInitialized) onSubmitClick(email)
             dismiss()
         }
         binding.closeButton.setOnClickListener {
