@@ -27,8 +27,8 @@ import ru.braveria.preparations.model.calculator.data.CalculatorStep
 internal class ProductsCalculatorFragment : Hilt_ProductsCalculatorFragment<FragmentProductsCalculatorBinding, ProductsCalculatorViewModel>() {
 
     /**
-     * These are assigned only inside createFragment. Observers and click handlers that touch them
-     * rely on the page having been created first.
+     * These are assigned inside createFragment, or in onViewModelCreated for pages restored from
+     * saved state. Observers and click handlers that touch them rely on the page existing first.
      */
     private lateinit var step1Fragment: ProductsCalculatorStep1Fragment
     private lateinit var step2Fragment: ProductsCalculatorStep2TabsFragment
@@ -53,6 +53,26 @@ internal class ProductsCalculatorFragment : Hilt_ProductsCalculatorFragment<Frag
     }
 
     override fun onViewModelCreated() {
+        // Pages brought back from saved state are not passed through createFragment, so take their
+        // references and wire their callbacks here.
+        childFragmentManager.fragments.forEach { restored ->
+            when (restored) {
+                is ProductsCalculatorStep1Fragment -> {
+                    step1Fragment = restored
+                    restored.setOnButtonClickListener { data -> viewModel.completeStep1(data) }
+                }
+                is ProductsCalculatorStep2TabsFragment -> {
+                    step2Fragment = restored
+                    restored.setOnCalculateClickListener { data -> viewModel.completeStep2(data) }
+                }
+                is ProductsCalculatorStep3Fragment -> {
+                    step3Fragment = restored
+                    restored.setOnAddCultureClickListener { viewModel.addNewDataSet() }
+                    restored.setOnNextClickListener { viewModel.completeStep3() }
+                }
+                is ProductsCalculatorStep4Fragment -> step4Fragment = restored
+            }
+        }
         ui.viewPager.apply {
             // A limit equal to the step count keeps every step page created and attached. That way
             // later steps exist before their data is pushed, and they keep their input while the
