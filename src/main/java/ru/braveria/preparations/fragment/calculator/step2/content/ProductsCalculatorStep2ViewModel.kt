@@ -3,6 +3,9 @@ package ru.braveria.preparations.fragment.calculator.step2.content
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import ru.braveria.core.model.CalculatorInputDataModel
 import ru.braveria.core.model.CalculatorInputProcessingModel
 import ru.braveria.core.model.CalculatorInputProductRateModel
@@ -34,6 +37,8 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
     private var area = 0f
 
     private var phaseId = 0
+
+    private val verminToggleMutex = Mutex()
 
     val phases = MutableLiveData<List<SearchItemModel>>()
     val verminGroups = MutableLiveData<List<SearchItemModel>>()
@@ -185,22 +190,25 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
             // updateSelectedVermins, so manual toggles are ignored here.
             if (sectionModel.scenario == InputSectionScenarioEnum.PRODUCTS_FIRST) return@launch
 
-            postUpdate(
-                list = setVerminSelected(
+            verminToggleMutex.withLock {
+                val updatedList = setVerminSelected(
                     copyElements(),
                     sectionOrder,
                     vermin,
                     update
                 ).run { updateProducts(this, sectionOrder) }
-            )
+                withContext(Dispatchers.Main) { elements.value = withUpdatedButtons(updatedList) }
+            }
             // Only the matching popup item is replaced, so the popup keeps its order and the other
             // items keep their selection.
-            val loadedVermins = vermins.value?.toMutableList() ?: return@launch
-            val needUpdateIndex =
-                loadedVermins.indexOfFirst { it.vermin.id == vermin.id && it.sectionOrder == sectionOrder }
-            if (needUpdateIndex != -1) {
-                loadedVermins[needUpdateIndex] = loadedVermins[needUpdateIndex].copy(selected = update)
-                vermins.postValue(loadedVermins)
+            withContext(Dispatchers.Main) {
+                val loadedVermins = vermins.value?.toMutableList() ?: return@withContext
+                val needUpdateIndex =
+                    loadedVermins.indexOfFirst { it.vermin.id == vermin.id && it.sectionOrder == sectionOrder }
+                if (needUpdateIndex != -1) {
+                    loadedVermins[needUpdateIndex] = loadedVermins[needUpdateIndex].copy(selected = update)
+                    vermins.value = loadedVermins
+                }
             }
         }
     }
