@@ -20,6 +20,7 @@ class ProductsCalculatorStep2TabsFragment : Hilt_ProductsCalculatorStep2TabsFrag
 
     private val fragments = mutableListOf<ProductsCalculatorStep2Fragment>()
     private lateinit var pagerAdapter: PagerAdapter
+    private lateinit var tabMediator: TabLayoutMediator
     /**
      * Must be set before any tab calculates; otherwise reading it throws
      * UninitializedPropertyAccessException.
@@ -53,7 +54,7 @@ class ProductsCalculatorStep2TabsFragment : Hilt_ProductsCalculatorStep2TabsFrag
         // entered in it.
         ui.viewPager.offscreenPageLimit = 10000
         ui.viewPager.adapter = pagerAdapter
-        TabLayoutMediator(
+        tabMediator = TabLayoutMediator(
             ui.tabLayout, ui.viewPager
         ) { tab, position ->
             if (position == fragments.size - 1) {
@@ -61,7 +62,7 @@ class ProductsCalculatorStep2TabsFragment : Hilt_ProductsCalculatorStep2TabsFrag
             } else {
                 tab.text = getString(R.string.products_calculator_nth_treatment, position + 1)
             }
-        }.attach()
+        }.also { it.attach() }
         ui.tabLayout.setupPageChanges(ui.viewPager)
         ui.viewPager.setupWithArrows(pagerAdapter, ui.arrowLeft, ui.arrowRight)
         createInitialFragments()
@@ -92,9 +93,11 @@ class ProductsCalculatorStep2TabsFragment : Hilt_ProductsCalculatorStep2TabsFrag
 
     private fun resetFragments() {
         fragments.clear()
+        tabMediator.detach()
         // A fresh adapter, so pages created for the old list are not reused.
         pagerAdapter = PagerAdapter()
         ui.viewPager.adapter = pagerAdapter
+        tabMediator.attach()
         createInitialFragments()
     }
 
