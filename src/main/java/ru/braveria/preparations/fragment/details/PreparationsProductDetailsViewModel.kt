@@ -3,6 +3,7 @@ package ru.braveria.preparations.fragment.details
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.braveria.core.model.ProductModel
 import ru.braveria.core.model.ProductUsageModel
 import ru.braveria.core.ui.base.BaseViewModel
@@ -88,10 +89,12 @@ class PreparationsProductDetailsViewModel @Inject constructor(
                 productsRepository.addToFavorites(product.id)
             }
 
-            val newElements = elements.value?.toMutableList()
-            if (newElements != null) {
-                newElements[index] = product.copy(isFavorite = newItDeleted.not())
-                elements.postValue(newElements)
+            withContext(Dispatchers.Main) {
+                val newElements = elements.value?.toMutableList()
+                if (newElements != null) {
+                    newElements[index] = product.copy(isFavorite = newItDeleted.not())
+                    elements.value = newElements
+                }
             }
         }
     }
@@ -100,7 +103,7 @@ class PreparationsProductDetailsViewModel @Inject constructor(
      * Переключение вкладки.
      */
     fun toggleTab(tab: TabModel) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main) {
             val elements = elements.value?.toMutableList() ?: return@launch
             // indexOf uses equality, so the tab passed in must equal the item currently stored,
             // including its expanded flag.
@@ -136,7 +139,7 @@ class PreparationsProductDetailsViewModel @Inject constructor(
                 }
             }
 
-            this@PreparationsProductDetailsViewModel.elements.postValue(elements)
+            this@PreparationsProductDetailsViewModel.elements.value = elements
         }
     }
 
