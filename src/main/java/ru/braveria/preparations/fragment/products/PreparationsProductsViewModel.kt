@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import ru.braveria.core.model.ProductBasicModel
 import ru.braveria.core.model.SearchItemModel
@@ -56,13 +57,15 @@ class PreparationsProductsViewModel @Inject constructor(
             // Nothing is posted while the list is still null. The item is found with equals, and
             // if it is absent (index -1) the list is reposted unchanged. Only a copy is changed,
             // never the shown list.
-            products.value?.let {
-                val itemsCopy = it.toMutableList()
-                val index = itemsCopy.indexOf(product)
-                if (index != -1) {
-                    itemsCopy[index] = product.copy(isFavorite = !product.isFavorite)
+            withContext(Dispatchers.Main) {
+                products.value?.let {
+                    val itemsCopy = it.toMutableList()
+                    val index = itemsCopy.indexOf(product)
+                    if (index != -1) {
+                        itemsCopy[index] = product.copy(isFavorite = !product.isFavorite)
+                    }
+                    products.value = itemsCopy
                 }
-                products.postValue(itemsCopy)
             }
         }
     }
