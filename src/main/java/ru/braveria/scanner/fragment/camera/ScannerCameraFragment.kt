@@ -32,6 +32,8 @@ class ScannerCameraFragment : Hilt_ScannerCameraFragment<FragmentScannerCameraBi
 
     private var cameraPermitted: Boolean = false
 
+    private val restrictedDecoderFactory by lazy { createDecoderFactory() }
+
     /**
      * Устанавливает стартовые параметры UI.
      */
@@ -189,11 +191,11 @@ class ScannerCameraFragment : Hilt_ScannerCameraFragment<FragmentScannerCameraBi
         // Декодер, ограниченный форматами CODE_128 и DATA_MATRIX,
         // устанавливается в сканер только один раз.
 
-        if (ui.barcodeView.decoderFactory != null) {
+        if (ui.barcodeView.decoderFactory === restrictedDecoderFactory) {
             return
         }
 
-        ui.barcodeView.decoderFactory = createDecoderFactory()
+        ui.barcodeView.decoderFactory = restrictedDecoderFactory
     }
 
     private fun createDecoderFactory() = DefaultDecoderFactory(
