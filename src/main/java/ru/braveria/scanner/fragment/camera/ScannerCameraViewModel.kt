@@ -57,10 +57,10 @@ class ScannerCameraViewModel @Inject constructor(
             val data =
                 barCodeRepository.getBarCodeInfo(barcode.text.replace("\u001d", ""))
             Timber.i("data: $data")
-            // A null result posts nothing, so no data and no error event are emitted.
+            // A null result is reported as a GENERAL error.
             if (data != null) {
                 barCodeData.postValue(Event(data))
-            }
+            } else error.postValue(Event(BarCodeErrorEnumModel.GENERAL))
         }
     }
 
