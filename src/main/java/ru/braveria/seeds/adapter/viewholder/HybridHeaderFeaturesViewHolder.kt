@@ -19,6 +19,8 @@ class HybridHeaderFeaturesViewHolder(parent: ViewGroup) :
 
     private val adapter = FeatureHeaderItemsAdapter()
 
+    private var dividerDecoration: DividerItemDecoration? = null
+
     /**
      * The grid has five spans. A title cell takes 2 and a value cell 3, so each title/value pair
      * fills one grid row. Full-span rows take all 5.
@@ -103,15 +105,14 @@ class HybridHeaderFeaturesViewHolder(parent: ViewGroup) :
         adapter.submitList(rows)
 
         val horizontalPadding = itemView.resources.getDimensionPixelSize(R.dimen.products_list_item_padding_horizontal)
-        ui.recyclerView.addItemDecoration(
-            DividerItemDecoration(
-                context = itemView.context,
-                color = android.R.color.black,
-                showLastDivider = true,
-                paddingStart = horizontalPadding,
-                paddingEnd = horizontalPadding,
-                excludePositions = dividerPositions,
-            )
-        )
+        dividerDecoration?.let { ui.recyclerView.removeItemDecoration(it) }
+        dividerDecoration = DividerItemDecoration(
+            context = itemView.context,
+            color = android.R.color.black,
+            showLastDivider = true,
+            paddingStart = horizontalPadding,
+            paddingEnd = horizontalPadding,
+            excludePositions = dividerPositions,
+        ).also { ui.recyclerView.addItemDecoration(it) }
     }
 }
