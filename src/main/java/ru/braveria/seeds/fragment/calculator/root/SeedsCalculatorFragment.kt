@@ -31,6 +31,8 @@ class SeedsCalculatorFragment : Hilt_SeedsCalculatorFragment<FragmentSeedsCalcul
         // Swiping is off, so the page changes only through currentStep.
         ui.viewPager.isUserInputEnabled = false
         ui.viewPager.adapter = PagerAdapter()
+        // Pages restored from saved state are reused without createFragment, so bind them here.
+        childFragmentManager.fragments.forEach { bindRestoredStep(it) }
         ui.dotsIndicator.setViewPager2(ui.viewPager)
 
         ui.backArrow.setOnClickListener { viewModel.stepBack() }
@@ -83,6 +85,20 @@ class SeedsCalculatorFragment : Hilt_SeedsCalculatorFragment<FragmentSeedsCalcul
                 }
                 else -> throwIllegalPosition(position, itemCount)
             }
+        }
+    }
+
+    private fun bindRestoredStep(fragment: Fragment) {
+        when (fragment) {
+            is SeedsCalculatorStep1Fragment -> {
+                step1Fragment = fragment
+                fragment.setOnButtonClickListener { viewModel.completeStep1(it) }
+            }
+            is SeedsCalculatorStep2Fragment -> {
+                step2Fragment = fragment
+                fragment.setOnButtonClickListener { viewModel.completeStep2(it) }
+            }
+            is SeedsCalculatorStep3Fragment -> step3Fragment = fragment
         }
     }
 
