@@ -19,6 +19,9 @@ internal class SeedsCulturesViewModel @Inject constructor(private val seedsRepos
     val cultures = MutableLiveData<List<CultureModel>>()
     val searchHybrids = MutableLiveData<List<SearchItemModel>>()
 
+    @Volatile
+    private var hybridSearchGeneration = 0
+
     init {
         // Runs once per view model instance. postValue is required off the main thread.
         launch(Dispatchers.IO) { cultures.postValue(seedsRepository.getMainCultures()) }
@@ -30,9 +33,13 @@ internal class SeedsCulturesViewModel @Inject constructor(private val seedsRepos
     }
 
     fun searchProducts(query: String) {
-        // Each query starts its own job. With postValue, only the last value posted before the
-        // main thread runs is delivered.
-        launch(Dispatchers.IO) { searchHybrids.postValue(seedsRepository.searchHybrids(query = query)) }
+        // Each query starts its own job. Only the latest query's result is posted, even if an
+        // earlier one finishes last.
+        val generation = ++hybridSearchGeneration
+        launch(Dispatchers.IO) {
+            val result = seedsRepository.searchHybrids(query = query)
+            if (generation == hybridSearchGeneration) searchHybrids.postValue(result)
+        }
     }
 
     fun openHybrid(item: SearchItemModel) {
