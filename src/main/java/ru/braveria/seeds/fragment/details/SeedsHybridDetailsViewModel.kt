@@ -57,7 +57,7 @@ class SeedsHybridDetailsViewModel @Inject constructor(
     }
 
     fun toggleTab(tab: FeatureGroupTabModel) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main) {
             val newList = elements.value?.toMutableList() ?: return@launch
             // indexOf matches on equality of the whole tab, including expanded. A tab whose state
             // differs from the list row is not found, and the toggle is ignored.
@@ -93,7 +93,7 @@ class SeedsHybridDetailsViewModel @Inject constructor(
                 elementsToAdd.addAll(tab.featureGroup.features)
                 newList.addAll(index + 1, elementsToAdd)
             }
-            elements.postValue(newList)
+            elements.value = newList
         }
     }
 }
