@@ -44,14 +44,22 @@ class SeedsSearchViewModel @Inject constructor(
         buttonIsEnabled.value = false
     }
 
+    @Volatile
+    private var cultureSearchGeneration = 0
+
     private fun checkAnythingSelected(): Boolean =
         selectedCulture.value != null || selectedHybrid.value != null || selectedRegion.value != null
 
     fun searchCultures(query: String) {
+        val generation = ++cultureSearchGeneration
         launch(context = Dispatchers.IO) {
             // postValue is needed because the result arrives on an IO thread, where setting value
             // throws.
-            cultures.postValue(seedsRepository.searchCultures(query))
+            val result = seedsRepository.searchCultures(query)
+            // Only the most recent query's result is shown.
+            if (generation == cultureSearchGeneration) {
+                cultures.postValue(result)
+            }
         }
     }
 
