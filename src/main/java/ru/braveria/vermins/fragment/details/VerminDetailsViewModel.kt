@@ -44,7 +44,10 @@ class VerminDetailsViewModel @Inject constructor(
 
                 // A copied list is posted, so observers receive a new list instance.
                 elements.value?.toMutableList()?.let {
-                    it[index] = product.copy(isFavorite = !product.isFavorite)
+                    val current = it.indexOf(product)
+                    if (current < 0) return@let
+
+                    it[current] = product.copy(isFavorite = !product.isFavorite)
 
                     elements.postValue(it)
                 }
