@@ -21,33 +21,34 @@ class VerminsListViewModel @Inject constructor(
   val searchVermins = MutableLiveData<List<SearchItemModel>>()
 
   /**
-   * State is assigned inside the IO coroutine, so a search or openVermin that runs before this job
-   * still sees cultureId 0 and group ALL.
+   * State is assigned on the calling thread before the IO job starts, so a later search or
+   * openVermin sees the requested culture and group.
    */
   fun loadVermins(cultureId: Int, group: VerminGroupEnumModel) {
+    // weeds are always loaded with a fixed culture id
+    val loadCultureId = if (group == VerminGroupEnumModel.WEEDS) 158 else cultureId
+    this.cultureId = loadCultureId
+    this.group = group
     launch(Dispatchers.IO) {
-      // weeds are always loaded with a fixed culture id
-      this@VerminsListViewModel.cultureId =
-        if (group == VerminGroupEnumModel.WEEDS) 158 else cultureId
-      this@VerminsListViewModel.group = group
-
       // postValue is needed because this runs off the main thread; posts made in quick succession
       // may deliver only the latest list.
       vermins.postValue(
         verminsRepository.getVerminsBasic(
-          this@VerminsListViewModel.cultureId,
-          this@VerminsListViewModel.group.groupId
+          loadCultureId,
+          group.groupId
         )
       )
     }
   }
 
   fun searchProducts(query: String) {
+    val searchCultureId = cultureId
+    val searchGroupId = group.groupId
     launch(Dispatchers.IO) {
       searchVermins.postValue(
         verminsRepository.searchVermins(
-          cultureId,
-          group.groupId,
+          searchCultureId,
+          searchGroupId,
           query
         )
       )
