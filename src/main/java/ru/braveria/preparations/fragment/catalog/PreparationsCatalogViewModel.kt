@@ -31,13 +31,18 @@ class PreparationsCatalogViewModel @Inject constructor(
         navController.navigateToProductList(groupId = group.id, searchMode = false)
     }
 
+    @Volatile
+    private var productSearchGeneration = 0
+
     /**
-     * Each query runs in its own coroutine; postValue keeps only the latest value if several
-     * arrive before the main thread reads them.
+     * Each query runs in its own coroutine; only the latest query's result is posted, even if an
+     * earlier one finishes last.
      */
     fun searchProducts(query: String) {
+        val generation = ++productSearchGeneration
         launch(Dispatchers.IO) {
-            searchProducts.postValue(productsRepository.searchProducts(query = query))
+            val result = productsRepository.searchProducts(query = query)
+            if (generation == productSearchGeneration) searchProducts.postValue(result)
         }
     }
 

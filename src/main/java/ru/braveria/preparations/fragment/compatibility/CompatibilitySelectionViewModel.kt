@@ -57,21 +57,28 @@ class CompatibilitySelectionViewModel @Inject constructor(private val productsRe
         groupSecond.value = group
     }
 
+    @Volatile
+    private var productSearchGeneration = 0
+
     fun searchProductsFirst(query: String) {
         // With no group selected, no search is made.
         groupFirst.value?.id?.let { groupId ->
+            val generation = ++productSearchGeneration
             launch(Dispatchers.IO) {
-                // Both searches post into the one shared products list. Whichever request finishes
-                // last wins, whichever side started it.
-                products.postValue(productsRepository.searchProducts(groupId, query))
+                // Both searches post into the one shared products list. Only the latest search's
+                // result is posted, whichever side started it.
+                val result = productsRepository.searchProducts(groupId, query)
+                if (generation == productSearchGeneration) products.postValue(result)
             }
         }
     }
 
     fun searchProductsSecond(query: String) {
         groupSecond.value?.id?.let { groupId ->
+            val generation = ++productSearchGeneration
             launch(Dispatchers.IO) {
-                products.postValue(productsRepository.searchProducts(groupId, query))
+                val result = productsRepository.searchProducts(groupId, query)
+                if (generation == productSearchGeneration) products.postValue(result)
             }
         }
     }

@@ -70,9 +70,14 @@ class PreparationsProductsViewModel @Inject constructor(
         }
     }
 
+    @Volatile
+    private var productSearchGeneration = 0
+
     fun searchProducts(query: String) {
+        val generation = ++productSearchGeneration
         launch(Dispatchers.IO) {
-            searchProducts.postValue(productsRepository.searchProducts(productsGroupId, query))
+            val result = productsRepository.searchProducts(productsGroupId, query)
+            if (generation == productSearchGeneration) searchProducts.postValue(result)
         }
     }
 

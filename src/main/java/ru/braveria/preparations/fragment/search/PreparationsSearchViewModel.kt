@@ -50,41 +50,61 @@ class PreparationsSearchViewModel @Inject constructor(
                 selectedActiveSubstance.value != null || selectedVermin.value != null
     }
 
+    @Volatile
+    private var productSearchGeneration = 0
+
     fun searchProducts(query: String) {
+        val generation = ++productSearchGeneration
         launch(Dispatchers.IO) {
-            // postValue is used because this runs off the main thread. If several posts arrive
-            // before the main thread handles them, only the last one is delivered.
-            products.postValue(productsRepository.searchProducts(query = query))
+            // postValue is used because this runs off the main thread. Only the latest query's
+            // result is posted, even if an earlier one finishes last.
+            val result = productsRepository.searchProducts(query = query)
+            if (generation == productSearchGeneration) products.postValue(result)
         }
     }
 
+    @Volatile
+    private var cultureSearchGeneration = 0
+
     fun searchCultures(query: String) {
+        val generation = ++cultureSearchGeneration
         launch(Dispatchers.IO) {
             // An unset selection is sent as 0. The selection is read when the coroutine runs, not
             // when the call is made.
             val productId = selectedProduct.value?.id ?: 0
-            cultures.postValue(productsRepository.searchCultures(query, productId))
+            val result = productsRepository.searchCultures(query, productId)
+            if (generation == cultureSearchGeneration) cultures.postValue(result)
         }
     }
+
+    @Volatile
+    private var activeSubstanceSearchGeneration = 0
 
     /**
      * Each search is narrowed by the selections that come before it, in the order product,
      * culture, active substance, vermin.
      */
     fun searchActiveSubstances(query: String) {
+        val generation = ++activeSubstanceSearchGeneration
         launch(Dispatchers.IO) {
             val productId = selectedProduct.value?.id ?: 0
             val cultureId = selectedCulture.value?.id ?: 0
-            activeSubstances.postValue(productsRepository.searchActiveSubstances(query, productId, cultureId))
+            val result = productsRepository.searchActiveSubstances(query, productId, cultureId)
+            if (generation == activeSubstanceSearchGeneration) activeSubstances.postValue(result)
         }
     }
 
+    @Volatile
+    private var verminSearchGeneration = 0
+
     fun searchVermins(query: String) {
+        val generation = ++verminSearchGeneration
         launch(Dispatchers.IO) {
             val productId = selectedProduct.value?.id ?: 0
             val cultureId = selectedCulture.value?.id ?: 0
             val activeSubstanceId = selectedActiveSubstance.value?.id ?: 0
-            vermins.postValue(productsRepository.searchVermins(query, productId, cultureId, activeSubstanceId))
+            val result = productsRepository.searchVermins(query, productId, cultureId, activeSubstanceId)
+            if (generation == verminSearchGeneration) vermins.postValue(result)
         }
     }
 

@@ -66,10 +66,15 @@ class SeedsHybridsViewModel @Inject constructor(
         }
     }
 
+    @Volatile
+    private var hybridSearchGeneration = 0
+
     fun searchProducts(query: String) {
+        val generation = ++hybridSearchGeneration
         launch(Dispatchers.IO) {
             // The repository's leading flag keeps its default value
-            getSearchHybrids().postValue(seedsRepository.searchHybrids(cultureId = cultureId, query = query))
+            val result = seedsRepository.searchHybrids(cultureId = cultureId, query = query)
+            if (generation == hybridSearchGeneration) getSearchHybrids().postValue(result)
         }
     }
 

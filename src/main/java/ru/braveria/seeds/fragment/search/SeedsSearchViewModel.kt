@@ -47,6 +47,12 @@ class SeedsSearchViewModel @Inject constructor(
     @Volatile
     private var cultureSearchGeneration = 0
 
+    @Volatile
+    private var hybridSearchGeneration = 0
+
+    @Volatile
+    private var regionSearchGeneration = 0
+
     private fun checkAnythingSelected(): Boolean =
         selectedCulture.value != null || selectedHybrid.value != null || selectedRegion.value != null
 
@@ -64,26 +70,30 @@ class SeedsSearchViewModel @Inject constructor(
     }
 
     fun searchHybrids(query: String) {
+        val generation = ++hybridSearchGeneration
         launch(context = Dispatchers.IO) {
             // Reads the culture selected at call time; with none, id 0 is sent.
-            hybrids.postValue(
-                seedsRepository.searchHybrids(
-                    cultureId = selectedCulture.value?.id ?: 0,
-                    query = query
-                )
+            val result = seedsRepository.searchHybrids(
+                cultureId = selectedCulture.value?.id ?: 0,
+                query = query
             )
+            if (generation == hybridSearchGeneration) {
+                hybrids.postValue(result)
+            }
         }
     }
 
     fun searchRegions(query: String) {
+        val generation = ++regionSearchGeneration
         launch(context = Dispatchers.IO) {
-            regions.postValue(
-                seedsRepository.searchRegions(
-                    query = query,
-                    cultureId = selectedCulture.value?.id ?: 0,
-                    hybridId = selectedHybrid.value?.id ?: 0
-                )
+            val result = seedsRepository.searchRegions(
+                query = query,
+                cultureId = selectedCulture.value?.id ?: 0,
+                hybridId = selectedHybrid.value?.id ?: 0
             )
+            if (generation == regionSearchGeneration) {
+                regions.postValue(result)
+            }
         }
     }
 

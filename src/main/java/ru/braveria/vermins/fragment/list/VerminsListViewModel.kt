@@ -41,17 +41,20 @@ class VerminsListViewModel @Inject constructor(
     }
   }
 
+  @Volatile
+  private var verminSearchGeneration = 0
+
   fun searchProducts(query: String) {
     val searchCultureId = cultureId
     val searchGroupId = group.groupId
+    val generation = ++verminSearchGeneration
     launch(Dispatchers.IO) {
-      searchVermins.postValue(
-        verminsRepository.searchVermins(
-          searchCultureId,
-          searchGroupId,
-          query
-        )
+      val result = verminsRepository.searchVermins(
+        searchCultureId,
+        searchGroupId,
+        query
       )
+      if (generation == verminSearchGeneration) searchVermins.postValue(result)
     }
   }
 

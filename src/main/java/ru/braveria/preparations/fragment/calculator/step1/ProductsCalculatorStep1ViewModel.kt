@@ -53,9 +53,14 @@ class ProductsCalculatorStep1ViewModel @Inject constructor(
         }
     }
 
+    @Volatile
+    private var cultureSearchGeneration = 0
+
     fun searchCultures(query: String) {
+        val generation = ++cultureSearchGeneration
         launch(Dispatchers.IO) {
-            cultures.postValue(calculatorRepository.searchCultures(query))
+            val result = calculatorRepository.searchCultures(query)
+            if (generation == cultureSearchGeneration) cultures.postValue(result)
         }
     }
 
