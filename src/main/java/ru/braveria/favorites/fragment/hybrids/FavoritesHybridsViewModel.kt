@@ -3,6 +3,7 @@ package ru.braveria.favorites.fragment.hybrids
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.braveria.core.model.HybridBasicModel
 import ru.braveria.core.navigation.NavigationFlow
 import ru.braveria.core.ui.base.BaseViewModel
@@ -24,11 +25,13 @@ class FavoritesHybridsViewModel @Inject constructor(
     fun removeFromFavorites(hybrid: HybridBasicModel) {
         launch(Dispatchers.IO) {
             seedsRepository.removeFromFavorites(hybrid.id)
-            // The item is dropped from the current list instead of reloading it. If nothing has
-            // loaded yet, nothing is posted. `remove` matches by equality.
-            hybrids.value?.toMutableList()?.let { list ->
-                list.remove(hybrid)
-                hybrids.postValue(list)
+            // The item is dropped from the current list, on the main thread, instead of reloading
+            // it. If nothing has loaded yet, nothing is set. `remove` matches by equality.
+            withContext(Dispatchers.Main) {
+                hybrids.value?.toMutableList()?.let { list ->
+                    list.remove(hybrid)
+                    hybrids.value = list
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package ru.braveria.seeds.fragment.details
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.braveria.core.model.HybridModel
 import ru.braveria.core.ui.base.BaseViewModel
 import ru.braveria.data.repository.contract.SeedsRepository
@@ -50,9 +51,11 @@ class SeedsHybridDetailsViewModel @Inject constructor(
             } else {
                 seedsRepository.addToFavorites(hybrid.id)
             }
-            val newList = elements.value?.toMutableList() ?: return@launch
-            newList[index] = hybrid.copy(isFavorite = !hybrid.isFavorite)
-            elements.postValue(newList)
+            withContext(Dispatchers.Main) {
+                val newList = elements.value?.toMutableList() ?: return@withContext
+                newList[index] = hybrid.copy(isFavorite = !hybrid.isFavorite)
+                elements.value = newList
+            }
         }
     }
 

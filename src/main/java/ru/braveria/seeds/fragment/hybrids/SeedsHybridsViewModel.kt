@@ -3,6 +3,7 @@ package ru.braveria.seeds.fragment.hybrids
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.braveria.core.model.HybridBasicModel
 import ru.braveria.core.model.SearchItemModel
 import ru.braveria.core.ui.base.BaseViewModel
@@ -51,17 +52,19 @@ class SeedsHybridsViewModel @Inject constructor(
                 seedsRepository.addToFavorites(hybrid.id)
             }
 
-            // Only the in-memory list is patched after the repository call; nothing is posted if
-            // no list was ever set.
-            getHybrids().value?.let {
-                val currentList = it.toMutableList()
-                // Matches with equals on the whole model, so if the listed item's fields differ
-                // from the passed one, nothing is replaced and the list is reposted unchanged.
-                val currentIndex = currentList.indexOf(hybrid)
-                if (currentIndex != -1) {
-                    currentList[currentIndex] = hybrid.copy(isFavorite = !hybrid.isFavorite)
+            // Only the in-memory list is patched after the repository call, on the main thread;
+            // nothing is set if no list was ever set.
+            withContext(Dispatchers.Main) {
+                getHybrids().value?.let {
+                    val currentList = it.toMutableList()
+                    // Matches with equals on the whole model, so if the listed item's fields differ
+                    // from the passed one, nothing is replaced and the list is set again unchanged.
+                    val currentIndex = currentList.indexOf(hybrid)
+                    if (currentIndex != -1) {
+                        currentList[currentIndex] = hybrid.copy(isFavorite = !hybrid.isFavorite)
+                    }
+                    getHybrids().value = currentList
                 }
-                getHybrids().postValue(currentList)
             }
         }
     }

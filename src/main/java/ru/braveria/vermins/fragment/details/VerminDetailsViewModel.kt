@@ -3,6 +3,7 @@ package ru.braveria.vermins.fragment.details
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.braveria.core.model.ProductBasicModel
 import ru.braveria.core.navigation.NavigationFlow
 import ru.braveria.core.ui.base.BaseViewModel
@@ -42,21 +43,24 @@ class VerminDetailsViewModel @Inject constructor(
                     productsRepository.addToFavorites(product.id)
                 }
 
-                // A copied list is posted, so observers receive a new list instance.
-                elements.value?.toMutableList()?.let {
-                    val current = it.indexOf(product)
-                    if (current < 0) return@let
+                // A copied list is set on the main thread, so observers receive a new list
+                // instance.
+                withContext(Dispatchers.Main) {
+                    elements.value?.toMutableList()?.let {
+                        val current = it.indexOf(product)
+                        if (current < 0) return@let
 
-                    it[current] = product.copy(isFavorite = !product.isFavorite)
+                        it[current] = product.copy(isFavorite = !product.isFavorite)
 
-                    elements.postValue(it)
+                        elements.value = it
+                    }
                 }
             }
         }
     }
 
     fun toggleTab(tab: OptionTabModel) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main) {
 
             val list = elements.value?.toMutableList() ?: return@launch
 
@@ -86,7 +90,7 @@ class VerminDetailsViewModel @Inject constructor(
                 list.add(index + 1, tab.option)
             }
 
-            elements.postValue(list)
+            elements.value = list
         }
     }
 
