@@ -44,8 +44,9 @@ class MediaArticlesFragment : Hilt_MediaArticlesFragment<FragmentRecyclerBinding
         // and crashing.
         lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
             adapter.loadStateFlow.collectLatest {
-                // Show the empty label once appending has finished and nothing was loaded
-                if (it.append is LoadState.NotLoading) {
+                // Show the empty label once refreshing and appending have finished and nothing was
+                // loaded
+                if (it.append is LoadState.NotLoading && it.refresh !is LoadState.Loading) {
                     // The label is hidden again once a later load fills the list.
                     ui.emptyLabel.isVisible = adapter.itemCount == 0
                 }

@@ -1,6 +1,8 @@
 package ru.braveria.media.fragment.articles
 
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import ru.braveria.core.model.MediaArticleModel
@@ -13,6 +15,7 @@ class MediaArticlesViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val newsStream: Flow<PagingData<MediaArticleModel>> = mediaRepository.articlesStream()
+        .cachedIn(viewModelScope)
 
     fun openArticle(article: MediaArticleModel) {
         // Only the article id is handed to the details destination, not the whole model.

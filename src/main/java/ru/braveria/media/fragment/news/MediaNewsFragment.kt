@@ -54,9 +54,9 @@ class MediaNewsFragment : Hilt_MediaNewsFragment<FragmentRecyclerBinding, MediaN
         ) {
             adapter.loadStateFlow
                 .collectLatest {
-                    // The label is updated only when no page is being appended, so its visibility
-                    // follows the item count once appending has settled.
-                    if (it.append is LoadState.NotLoading) {
+                    // The label is updated only when no page is being refreshed or appended, so its
+                    // visibility follows the item count once loading has settled.
+                    if (it.append is LoadState.NotLoading && it.refresh !is LoadState.Loading) {
                         ui.emptyLabel.visibility =
                             if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                     }
