@@ -26,6 +26,7 @@ class ProductHeaderViewHolder(
      * of this holder.
      */
     private var culturesSpanCount: Int = 0
+    private var pendingLayoutListener: View.OnLayoutChangeListener? = null
 
     fun bind(
         product: ProductModel,
@@ -82,8 +83,10 @@ class ProductHeaderViewHolder(
                 bindCultures(product.cultures)
             } else {
                 // This listener removes itself, so it measures only once. It binds the cultures of
-                // the product from the bind that registered it.
-                ui.cultures.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                // the product from the bind that registered it, and replaces one left from an
+                // earlier bind.
+                pendingLayoutListener?.let { ui.cultures.removeOnLayoutChangeListener(it) }
+                val listener = object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         v: View,
                         left: Int,
@@ -97,12 +100,15 @@ class ProductHeaderViewHolder(
                     ) {
                         // calculate number of columns, bind cultures
                         v.removeOnLayoutChangeListener(this)
+                        pendingLayoutListener = null
                         val pictureSize = itemView.context.resources
                             .getDimensionPixelSize(R.dimen.culture_picture_size)
                         culturesSpanCount = ui.cultures.width / pictureSize
                         bindCultures(product.cultures)
                     }
-                })
+                }
+                pendingLayoutListener = listener
+                ui.cultures.addOnLayoutChangeListener(listener)
             }
         } else {
             // number of columns is already known
