@@ -65,7 +65,20 @@ class ProductsCalculatorStep2TabsFragment : Hilt_ProductsCalculatorStep2TabsFrag
         }.also { it.attach() }
         ui.tabLayout.setupPageChanges(ui.viewPager)
         ui.viewPager.setupWithArrows(pagerAdapter, ui.arrowLeft, ui.arrowRight)
-        createInitialFragments()
+        // Pages restored from saved state are reused without createFragment, so they are taken
+        // back in the order they were added (the tab order) and wired here.
+        val restored = childFragmentManager.fragments.filterIsInstance<ProductsCalculatorStep2Fragment>()
+        if (restored.isEmpty()) createInitialFragments() else restoreFragments(restored)
+    }
+
+    private fun restoreFragments(restored: List<ProductsCalculatorStep2Fragment>) {
+        restored.forEachIndexed { position, fragment ->
+            fragments += fragment.apply {
+                setOnCalculateInnerClickListener { calculateAndGoToStep3() }
+                if (position > 0) setOnBecameVisibleListener { fragmentBecameVisible(position) }
+            }
+        }
+        pagerAdapter.notifyDataSetChanged()
     }
 
     fun setInputBasicData(data: CalculatorInputBasicData?) {
