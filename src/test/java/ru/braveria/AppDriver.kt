@@ -2,6 +2,7 @@ package ru.braveria
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -79,7 +80,12 @@ class AppDriver(private val settleMs: Long = 1500) {
                 }
             }
             "wait" -> settle(arg.toLong())
-            else -> error("unknown step \"$step\" (tap, type, enter, scroll, back, wait)")
+            "rotate" -> {
+                val landscape = app.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+                RuntimeEnvironment.setQualifiers(if (landscape) "+port" else "+land")
+                stack.last().configurationChange().visible()
+            }
+            else -> error("unknown step \"$step\" (tap, type, enter, scroll, back, wait, rotate)")
         }
         settle(settleMs)
     }

@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  *   scroll:TARGET[=up]   scroll the list or scroll view by most of its height
  *   back                 the back key
  *   wait:MS              let MS milliseconds pass
+ *   rotate               turn the phone to landscape, or back to portrait (the activity is recreated)
  * The start lets 2 s pass, each step -Dsettle ms (default 1500; background work runs on real threads).
  * The device is a Russian phone (the app is Russian only). Given a camera image
  * (-Dbraveria.camera.image=FILE, what the camera stand-in sees), the user has allowed the camera.
