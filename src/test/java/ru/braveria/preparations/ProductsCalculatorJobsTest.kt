@@ -80,6 +80,7 @@ class ProductsCalculatorJobsTest {
     @Test
     fun backAndResetMoveThroughTheSteps() {
         val app = openStep2("100")
+        app.steps("rotate;rotate") // the restored steps and treatment tabs keep working
         app.seedTreatment()
         app.calculate()
         assertTrue("10 400" in app.texts())

@@ -22,7 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.braveria.data.database.BraveriaDatabase
+import ru.braveria.core.model.BarCodeModel
 import ru.braveria.data.di.NetworkModule
+import ru.braveria.data.repository.contract.BarCodeRepository
 import ru.braveria.data.repository.impl.BarCodeRepositoryImpl
 import ru.braveria.scanner.fragment.camera.ScannerCameraViewModel
 import ru.braveria.scanner.model.BarCodeErrorEnumModel
@@ -118,5 +120,15 @@ class ScannerCameraViewModelTest {
         scan("\u001d0104607012340016")
         await { vm.error.value != null }
         assertEquals(BarCodeErrorEnumModel.NETWORK, vm.error.value!!.peekContent())
+    }
+
+    @Test
+    fun codeTheServerGivesNoResultForIsAGeneralError() {
+        vm = ScannerCameraViewModel(object : BarCodeRepository {
+            override suspend fun getBarCodeInfo(code: String): BarCodeModel? = null
+        })
+        scan("\u001d0104607012340016")
+        await { vm.error.value != null }
+        assertEquals(BarCodeErrorEnumModel.GENERAL, vm.error.value!!.peekContent())
     }
 }

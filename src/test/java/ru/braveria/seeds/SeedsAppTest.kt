@@ -109,6 +109,7 @@ class SeedsAppTest {
         app.steps("tap:seeds_button", "tap:calculator_button", "tap:culture", "tap:Подсолнечник", "tap:button")
         assertFalse("Рассчитать" in app.texts()) // the button waits for a sort
         app.steps("tap:sort", "tap:Устойчивый к гербицидам", "tap:button")
+        app.steps("rotate", "rotate") // the restored steps keep working
 
         assertTrue(app.texts().containsAll(listOf("Площадь, га", "100", "1", "5 000", "Норма высева, тыс. шт./га", "55", "45", "65")))
         val area = app.find("value") as TextView

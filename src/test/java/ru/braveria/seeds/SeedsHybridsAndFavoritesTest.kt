@@ -57,6 +57,18 @@ class SeedsHybridsAndFavoritesTest {
     }
 
     @Test
+    fun twoHybridsWithOneNameAreBothListed() {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO pd_Hybrids (id, culture_id, hybrids_name, hybrids_group_id, isNew) " +
+                "SELECT ?, culture_id, hybrids_name, hybrids_group_id, isNew FROM pd_Hybrids WHERE id = ?",
+            arrayOf(100, 4)
+        )
+        val list = SeedsHybridsViewModel(seeds)
+        list.loadHybrids(19)
+        assertEquals(listOf(4, 5, 6, 100), awaitValue(list.getHybrids()).map { it.id }.sorted())
+    }
+
+    @Test
     fun favouriteProductsTabListsAndRemoves() {
         val products = ProductsRepositoryImpl(db)
         runBlocking { products.addToFavorites(2); products.addToFavorites(4) }

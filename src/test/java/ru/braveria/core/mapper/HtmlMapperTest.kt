@@ -16,6 +16,16 @@ class HtmlMapperTest {
     }
 
     @Test
+    fun anUnclosedImageEndsAtItsOwnTagEvenWithAClosedOneLater() {
+        val html = "<img src=\"a.png\"><p>text</p><img src=\"b.png\"></img>"
+
+        assertEquals(
+            listOf("", "<img src=\"a.png\">", "<p>text</p>", "<img src=\"b.png\"></img>"),
+            breakHtmlIntoElements(html)
+        )
+    }
+
+    @Test
     fun keepsPlainTextWhole() {
         assertEquals(listOf("<p>text</p>"), breakHtmlIntoElements("<p>text</p>"))
     }

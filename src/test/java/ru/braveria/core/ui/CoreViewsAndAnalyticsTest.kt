@@ -56,6 +56,12 @@ class CoreViewsAndAnalyticsTest {
         slider.value = 3.7f
         assertEquals(3.5f, slider.value, 0.0001f)
 
+        // steps count from the minimum, not from zero
+        slider.setData(min = 1f, max = 9f, initial = 1f, step = 2f)
+        assertEquals(1f, slider.value, 0.0001f)
+        slider.value = 4f
+        assertEquals(3f, slider.value, 0.0001f)
+
         slider.setData(min = 5f, max = 0f, initial = 0f, step = 1f)
         slider.value = 8f
         assertEquals(5f, slider.value, 0.0001f)

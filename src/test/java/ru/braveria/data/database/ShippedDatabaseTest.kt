@@ -1,6 +1,9 @@
 package ru.braveria.data.database
 
 import android.app.Application
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +50,30 @@ class ShippedDatabaseTest {
         } finally {
             db.close()
         }
+    }
+
+    @Test
+    fun version7PackagingGetsTheVersion8Columns() {
+        val config = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .callback(object : SupportSQLiteOpenHelper.Callback(7) {
+                override fun onCreate(db: SupportSQLiteDatabase) = db.execSQL(
+                    "CREATE TABLE `pd_Packaging` (`id` INTEGER NOT NULL, `quantity` TEXT NOT NULL, `unitName` TEXT NOT NULL, " +
+                        "`guid` TEXT NOT NULL, `quantityForCalculator` INTEGER, PRIMARY KEY(`id`))"
+                )
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }).build()
+        val db = FrameworkSQLiteOpenHelperFactory().create(config).writableDatabase
+        db.execSQL("INSERT INTO `pd_Packaging` VALUES (?, ?, ?, ?, ?)", arrayOf(1, "5", "л", "g1", 5))
+
+        BraveriaDatabase.MIGRATION_7_8.migrate(db)
+
+        db.query("SELECT quantity, quantityInLiters, unitShortName FROM `pd_Packaging`").use { c ->
+            assertTrue(c.moveToFirst())
+            assertEquals("5", c.getString(0))
+            assertEquals(0f, c.getFloat(1))
+            assertTrue(c.isNull(2))
+        }
+        db.close()
     }
 
     private companion object {
