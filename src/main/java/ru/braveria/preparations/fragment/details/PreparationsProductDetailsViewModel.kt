@@ -82,8 +82,8 @@ class PreparationsProductDetailsViewModel @Inject constructor(
 
             // The current flag decides the action: a favorite is removed, otherwise added, and the
             // stored product gets the flag flipped.
-            val newItDeleted = product.isFavorite
-            if (newItDeleted) {
+            val wasFavorite = product.isFavorite
+            if (wasFavorite) {
                 productsRepository.removeFromFavorites(product.id)
             } else {
                 productsRepository.addToFavorites(product.id)
@@ -92,7 +92,7 @@ class PreparationsProductDetailsViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 val newElements = elements.value?.toMutableList()
                 if (newElements != null) {
-                    newElements[index] = product.copy(isFavorite = newItDeleted.not())
+                    newElements[index] = product.copy(isFavorite = wasFavorite.not())
                     elements.value = newElements
                 }
             }
