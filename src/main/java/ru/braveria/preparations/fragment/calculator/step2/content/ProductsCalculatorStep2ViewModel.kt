@@ -502,7 +502,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
         val sectionModel = list[sectionModelPosition] as InputSectionBlock
 
         // The section's vermin ids are used only when neither override is given.
-        val list1 =
+        val verminIds =
             if (productGroupIdInsteadOfVermins == 0 && verminGroupIdInsteadOfVermins == 0) {
                 sectionModel.vermins.map { it.id }
             } else {
@@ -525,7 +525,7 @@ class ProductsCalculatorStep2ViewModel @Inject constructor(
         val newList = calculatorRepository.getProducts(
             cultureId = cultureId,
             phaseId = phaseId,
-            verminIds = list1,
+            verminIds = verminIds,
             productGroupIdInsteadOfVermins = productGroupId,
             verminGroupIdInsteadOfVermins = verminGroupId
         )
