@@ -55,24 +55,7 @@ internal class ProductsCalculatorFragment : Hilt_ProductsCalculatorFragment<Frag
     override fun onViewModelCreated() {
         // Pages brought back from saved state are not passed through createFragment, so take their
         // references and wire their callbacks here.
-        childFragmentManager.fragments.forEach { restored ->
-            when (restored) {
-                is ProductsCalculatorStep1Fragment -> {
-                    step1Fragment = restored
-                    restored.setOnButtonClickListener { data -> viewModel.completeStep1(data) }
-                }
-                is ProductsCalculatorStep2TabsFragment -> {
-                    step2Fragment = restored
-                    restored.setOnCalculateClickListener { data -> viewModel.completeStep2(data) }
-                }
-                is ProductsCalculatorStep3Fragment -> {
-                    step3Fragment = restored
-                    restored.setOnAddCultureClickListener { viewModel.addNewDataSet() }
-                    restored.setOnNextClickListener { viewModel.completeStep3() }
-                }
-                is ProductsCalculatorStep4Fragment -> step4Fragment = restored
-            }
-        }
+        childFragmentManager.fragments.forEach { bindStep(it) }
         ui.viewPager.apply {
             // A limit equal to the step count keeps every step page created and attached. That way
             // later steps exist before their data is pushed, and they keep their input while the
@@ -137,25 +120,30 @@ internal class ProductsCalculatorFragment : Hilt_ProductsCalculatorFragment<Frag
         override fun createFragment(position: Int): Fragment {
             return when (position) {
                 CalculatorStep.STEP_1.pagerPosition -> ProductsCalculatorStep1Fragment()
-                    .also {
-                        step1Fragment = it
-                        it.setOnButtonClickListener { data -> viewModel.completeStep1(data) }
-                    }
                 CalculatorStep.STEP_2.pagerPosition -> ProductsCalculatorStep2TabsFragment()
-                    .also {
-                        step2Fragment = it
-                        it.setOnCalculateClickListener { data -> viewModel.completeStep2(data) }
-                    }
                 CalculatorStep.STEP_3.pagerPosition -> ProductsCalculatorStep3Fragment()
-                    .also {
-                        step3Fragment = it
-                        it.setOnAddCultureClickListener { viewModel.addNewDataSet() }
-                        it.setOnNextClickListener { viewModel.completeStep3() }
-                    }
                 CalculatorStep.STEP_4.pagerPosition -> ProductsCalculatorStep4Fragment()
-                    .also { step4Fragment = it }
                 else -> throwIllegalPosition(position, itemCount)
+            }.also { bindStep(it) }
+        }
+    }
+
+    private fun bindStep(fragment: Fragment) {
+        when (fragment) {
+            is ProductsCalculatorStep1Fragment -> {
+                step1Fragment = fragment
+                fragment.setOnButtonClickListener { data -> viewModel.completeStep1(data) }
             }
+            is ProductsCalculatorStep2TabsFragment -> {
+                step2Fragment = fragment
+                fragment.setOnCalculateClickListener { data -> viewModel.completeStep2(data) }
+            }
+            is ProductsCalculatorStep3Fragment -> {
+                step3Fragment = fragment
+                fragment.setOnAddCultureClickListener { viewModel.addNewDataSet() }
+                fragment.setOnNextClickListener { viewModel.completeStep3() }
+            }
+            is ProductsCalculatorStep4Fragment -> step4Fragment = fragment
         }
     }
 }

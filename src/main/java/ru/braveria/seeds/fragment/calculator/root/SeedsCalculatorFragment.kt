@@ -32,7 +32,7 @@ class SeedsCalculatorFragment : Hilt_SeedsCalculatorFragment<FragmentSeedsCalcul
         ui.viewPager.isUserInputEnabled = false
         ui.viewPager.adapter = PagerAdapter()
         // Pages restored from saved state are reused without createFragment, so bind them here.
-        childFragmentManager.fragments.forEach { bindRestoredStep(it) }
+        childFragmentManager.fragments.forEach { bindStep(it) }
         ui.dotsIndicator.setViewPager2(ui.viewPager)
 
         ui.backArrow.setOnClickListener { viewModel.stepBack() }
@@ -66,29 +66,18 @@ class SeedsCalculatorFragment : Hilt_SeedsCalculatorFragment<FragmentSeedsCalcul
         override fun getItemCount() = SeedsCalculatorStep.values().size
 
         override fun createFragment(position: Int): Fragment {
+            // The field is reassigned whenever the adapter creates a page, so it refers to the
+            // latest instance.
             return when (position) {
-                SeedsCalculatorStep.STEP_1.pagerPosition -> {
-                    // The field is reassigned whenever the adapter creates this page, so it refers
-                    // to the latest instance.
-                    step1Fragment = SeedsCalculatorStep1Fragment()
-                    step1Fragment.setOnButtonClickListener { viewModel.completeStep1(it) }
-                    step1Fragment
-                }
-                SeedsCalculatorStep.STEP_2.pagerPosition -> {
-                    step2Fragment = SeedsCalculatorStep2Fragment()
-                    step2Fragment.setOnButtonClickListener { viewModel.completeStep2(it) }
-                    step2Fragment
-                }
-                SeedsCalculatorStep.STEP_3.pagerPosition -> {
-                    step3Fragment = SeedsCalculatorStep3Fragment()
-                    step3Fragment
-                }
+                SeedsCalculatorStep.STEP_1.pagerPosition -> SeedsCalculatorStep1Fragment()
+                SeedsCalculatorStep.STEP_2.pagerPosition -> SeedsCalculatorStep2Fragment()
+                SeedsCalculatorStep.STEP_3.pagerPosition -> SeedsCalculatorStep3Fragment()
                 else -> throwIllegalPosition(position, itemCount)
-            }
+            }.also { bindStep(it) }
         }
     }
 
-    private fun bindRestoredStep(fragment: Fragment) {
+    private fun bindStep(fragment: Fragment) {
         when (fragment) {
             is SeedsCalculatorStep1Fragment -> {
                 step1Fragment = fragment
