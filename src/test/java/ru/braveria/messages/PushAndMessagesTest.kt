@@ -60,6 +60,7 @@ class PushAndMessagesTest {
         assertEquals(titles, app.texts().filter { it in titles + "Добро пожаловать" }.take(3))
 
         app.step("tap:Прогноз")
+        app.step("rotate") // the recreated dialog keeps its message
         assertTrue(app.texts().toString(), "В южных регионах ожидается массовое заселение посевов пшеницы. Проверьте поля." in app.texts())
         app.step("tap:website_button")
         assertEquals("https://company.example/news/sunn-pest", app.leftApp.last().dataString)

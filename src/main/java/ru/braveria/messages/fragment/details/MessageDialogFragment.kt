@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import ru.braveria.core.model.MessageModel
@@ -19,10 +20,11 @@ class MessageDialogFragment :
     BaseDialogFragment() {
 
     /**
-     * Must be set before the view is created. Only show() sets it, so an instance made any other
-     * way fails in onCreateView.
+     * show() puts the message in the arguments, so a dialog that the system recreates (rotation,
+     * process restore) still has it.
      */
-    private lateinit var message: MessageModel
+    private val message: MessageModel
+        get() = requireArguments().getParcelable(MESSAGE)!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,9 +71,11 @@ class MessageDialogFragment :
     }
 
     companion object {
+        private const val MESSAGE = "message"
+
         fun show(fragmentManager: FragmentManager, message: MessageModel) {
             val fragment = MessageDialogFragment()
-            fragment.message = message
+            fragment.arguments = bundleOf(MESSAGE to message)
             fragment.show(fragmentManager, "message_dialog")
         }
     }
