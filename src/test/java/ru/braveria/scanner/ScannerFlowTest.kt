@@ -58,6 +58,10 @@ class ScannerFlowTest {
     fun aProductCodeOffersTheProductItsGs1DataAndTheCompany() {
         val app = scan("0104607012340016" + "10" + "A1234") // GS1: GTIN of product 1, batch A1234
         assertTrue(app.texts().containsAll(listOf("Информация о коде", "Протекс, КС", "Информация о продукте", "Информация о компании")))
+        // the recreated dialog closes and the camera decodes again, so the code is offered anew
+        app.step("rotate")
+        app.step("rotate")
+        assertTrue(app.texts().toString(), "Протекс, КС" in app.texts())
 
         app.step("tap:Информация о продукте")
         val toolbar = app.activity!!.findViewById<android.view.View>(R.id.toolbar)

@@ -14,8 +14,8 @@ import ru.braveria.scanner.databinding.DialogBarCodeBinding
 
 /**
  * Must be created through show(): the model and callbacks are lateinit fields set only there and
- * are not kept in arguments, so a fragment built any other way throws when onCreateView reads
- * them.
+ * are not kept in arguments. A dialog that the system recreates (rotation, process restore) has
+ * lost them and closes; the old dialog's dismissal has already re-enabled decoding.
  */
 class BarCodeDialogFragment : BaseDialogFragment() {
 
@@ -25,12 +25,18 @@ class BarCodeDialogFragment : BaseDialogFragment() {
     private lateinit var onProductInfoClick: (barCode: BarCodeModel) -> Unit
     private lateinit var onCompanyInfoClick: (barCode: BarCodeModel) -> Unit
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::barCode.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogBarCodeBinding.inflate(inflater)
+        if (!::barCode.isInitialized) return binding.root
         setupBackgroundCorners(binding.content)
 
         // A productId of 0 hides the product row and its divider, so onProductClick is never
