@@ -46,6 +46,13 @@ class SchemesJourneyTest {
         app.step("tap:Сорняки")
         app.step("tap:image") // the middle row of the picture: tillering, where Марь белая is fought
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Сорняки", "Марь белая", "Гербистар, ВДГ")))
+        // turned with the dialog open: the tabs come back on "Все" and the dialog is closed
+        app.step("rotate")
+        app.step("rotate")
+        assertTrue(app.texts().toString(), "Марь белая" !in app.texts())
+        app.step("tap:Сорняки")
+        app.step("tap:image")
+        assertTrue(app.texts().toString(), "Марь белая" in app.texts())
 
         app.step("tap:Гербистар, ВДГ")
         assertEquals(R.id.navigation_product_details, destination)

@@ -21,7 +21,8 @@ import ru.braveria.schemes.model.SchemeProductsSeparatorModel
 
 /**
  * All three lateinit fields are set only by show(); onCreateView reads them, so the dialog must be
- * created through show().
+ * created through show(). A dialog that the system recreates (rotation, process restore) has lost
+ * them and closes.
  */
 class SchemeProductsDialogFragment : BaseDialogFragment() {
 
@@ -40,12 +41,18 @@ class SchemeProductsDialogFragment : BaseDialogFragment() {
         onProductClickListener.invoke(product)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::title.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogSchemeProductsBinding.inflate(inflater)
+        if (!::title.isInitialized) return binding.root
 
         setupBackgroundCorners(binding.content)
 
