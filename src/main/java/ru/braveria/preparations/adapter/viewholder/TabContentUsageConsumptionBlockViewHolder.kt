@@ -12,7 +12,7 @@ class TabContentUsageConsumptionBlockViewHolder(parent: ViewGroup) : RecyclerVie
 	private val binding = ItemProductUsageConsumptionBlockBinding.bind(itemView)
 
 	fun bind(consumption: TabContentUsageConsumptionBlockModel) {
-		withUnits(
+		binding.product.text = withUnits(
 			number(
 				consumption.data.consumptionNormMin,
 				consumption.data.consumptionNormMax
@@ -21,7 +21,7 @@ class TabContentUsageConsumptionBlockViewHolder(parent: ViewGroup) : RecyclerVie
 			consumption.data.areaUnit,
 		)
 
-		withUnits(
+		binding.fluid.text = withUnits(
 			number(
 				consumption.data.consumptionNormMinFluid,
 				consumption.data.consumptionNormMaxFluid
